@@ -79,9 +79,8 @@ class OfferStarterPackDialog : BaseOfferDialog<OfferItemBinding7>() {
             item4.offerItem = bundleItemAt(3)
         }
 
-        // The price comes from the last offer item, while the bundle and sku come from the first;
-        // with one item these are the same.
-        val price = offer?.items?.lastOrNull()?.price
+        // The price, like the bundle and sku, comes from the first offer item.
+        val price = offer?.items?.firstOrNull()?.price
         price?.let {
             binding.main.button.setText(
                     getString(

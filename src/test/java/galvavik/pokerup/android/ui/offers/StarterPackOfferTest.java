@@ -49,7 +49,8 @@ public class StarterPackOfferTest {
       idleUntil(() -> server.hub.openConnections() > 0, 10_000); // the app connects to the hub on coming to the front
       Thread.sleep(500); // the SignalR handshake
 
-      server.hub.sendOffer(player, JsonParser.parseString(offer("o2", "starter_1")));
+      // two items at different store prices: the button shows the price of the first, the one it buys
+      server.hub.sendOffer(player, JsonParser.parseString(offer("o2", item(9, "starter_1", "2.49"), item(10, "starter_2", "9.99"))));
       idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog") != null, 5000);
       OfferStarterPackDialog dialog = (OfferStarterPackDialog) screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog");
       assertNotNull(dialog);
@@ -89,14 +90,19 @@ public class StarterPackOfferTest {
         (scope, c) -> ads.claimOfferAdsBonus(itemId, offerId, c))).get();
   }
 
-  private static String offer(String id, String storeKey) {
+  private static String offer(String id, String... items) {
+    return "{\"key\":1,\"id\":\"" + id + "\",\"expires_at\":\"2099-01-01T00:00:00Z\",\"pack\":{\"id\":3,"
+        + "\"name\":\"starter\",\"type\":\"starter_pack\",\"title\":\"Starter\",\"items\":[" + String.join(",", items) + "]}}";
+  }
+
+  /** A starter pack item of four bundle items, sold under its store key at its price. */
+  private static String item(int id, String storeKey, String price) {
     StringBuilder bundle = new StringBuilder();
     for (int i = 0; i < 4; i++) {
       bundle.append(i == 0 ? "" : ",").append("{\"type\":\"coins\",\"image\":\"\",\"item_description\":\"x\",\"coins\":1000}");
     }
-    return "{\"key\":1,\"id\":\"" + id + "\",\"expires_at\":\"2099-01-01T00:00:00Z\",\"pack\":{\"id\":3,"
-        + "\"name\":\"starter\",\"type\":\"starter_pack\",\"title\":\"Starter\",\"items\":[{\"id\":9,\"purchase_key\":\"sp1\","
-        + "\"store_key\":\"" + storeKey + "\",\"category\":\"bundle\",\"type\":\"m\",\"payment_type\":\"money\",\"value\":{\"price\":\"2.49\","
-        + "\"discount\":50,\"price_without_discount\":4.98,\"bundle_items\":[" + bundle + "]}}]}}";
+    return "{\"id\":" + id + ",\"purchase_key\":\"sp" + id + "\",\"store_key\":\"" + storeKey + "\",\"category\":\"bundle\","
+        + "\"type\":\"m\",\"payment_type\":\"money\",\"value\":{\"price\":\"" + price + "\",\"discount\":50,"
+        + "\"price_without_discount\":4.98,\"bundle_items\":[" + bundle + "]}}";
   }
 }
