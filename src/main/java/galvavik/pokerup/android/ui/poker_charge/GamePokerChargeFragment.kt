@@ -368,7 +368,7 @@ class GamePokerChargeFragment : Fragment() {
                 topUp.roundsWin = roundsWin
                 topUp.lastStepTimestamp = TimeHelper.serverTimeSeconds
                 topUp.prizeValue =
-                    if (roundsWin > 0) gameViewModel.tables?.get(roundsWin)?.prize.orZero() else 0
+                    if (roundsWin > 0) gameViewModel.tables?.get(roundsWin - 1)?.prize.orZero() else 0
 
                 getPokerChargeActivity()?.prefs?.setTopUpOffer(topUp)
             }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** Poker charge from the home screen's mini games: its wait screen, the welcome screen, a round won and one lost, the prize shown and claimed once; a failed claim changes nothing. */
+/** Poker charge from the home screen's mini games: its wait screen, the welcome screen, a round won and one lost, the prize shown (and stored for a later claim) and claimed once; a failed claim changes nothing. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerChargeClaimTest {
@@ -60,6 +60,7 @@ public class PokerChargeClaimTest {
       awaitWithClock(() -> charge.getSupportFragmentManager().findFragmentByTag("FINISH_FRAGMENT_TAG") != null);
       View finish = charge.getSupportFragmentManager().findFragmentByTag("FINISH_FRAGMENT_TAG").requireView();
       awaitWithClock(() -> texts(finish).contains("100")); // round 1's prize
+      assertEquals(100, charge.getPrefs().getTopUpOffer().getPrizeValue()); // stored for a later claim: the prize won, not the table lost
       tap(finish.findViewById(R.id.btn_start));
       awaitWithClock(() -> texts(charge.getHeader()).contains("100"));
       assertEquals(100, player.coins); // the registered player had none
