@@ -60,7 +60,7 @@ class PremiumFeatureView(layout: View, private val screenParams: ScreenParams) {
         // info button is shown.
         when (viewModel.id) {
             // This item shows the info button in place of the title
-            9 -> {
+            7 -> {
                 connectDescription(false)
                 binding.tvTitle.visibility = View.GONE
                 binding.btnInfo.showIfHidden()
