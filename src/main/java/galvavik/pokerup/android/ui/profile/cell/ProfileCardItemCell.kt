@@ -24,6 +24,7 @@ class ProfileCardItemCell(view: View) : Cell<ProfileCardViewModel, ProfileCardIt
         // A count of zero or less hides the badge instead of showing "0".
         if (item.recentCount > 0) {
             binding.rewardBadge.count = item.recentCount.toString()
+            binding.rewardBadge.visibility = View.VISIBLE
         } else {
             binding.rewardBadge.visibility = View.GONE
         }
