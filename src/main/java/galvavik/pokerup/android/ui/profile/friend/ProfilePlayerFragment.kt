@@ -54,11 +54,14 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
     }
 
     private fun initReport(user: User) {
-        binding.report.setReportAbuse(user.reported)
+        var reported = user.reported
+        binding.report.setReportAbuse(reported)
         binding.report.setOnClickWithDebounced {
-            // user.reported is the value captured when the profile was bound. The button is
-            // switched to the reported state before the request is sent.
-            if (user.reported) return@setOnClickWithDebounced
+            // reported starts from the value captured when the profile was bound and is set once
+            // a report is sent. The button is switched to the reported state before the request
+            // is sent.
+            if (reported) return@setOnClickWithDebounced
+            reported = true
             binding.report.setReportAbuse(true)
             viewModel.reportUser(user.userId.toString())
         }
