@@ -39,11 +39,11 @@ class StatisticsBoxLayout(context: Context, set: AttributeSet?) : ConstraintLayo
         addView(statBoxView)
 
         // Cloned after addView so the set includes the box. It pins the box 17dp from the top and
-        // start, measured against this layout's own id.
+        // start of the parent.
         ConstraintSet().let {
             it.clone(this)
-            it.connect(statBoxView.id, ConstraintSet.TOP, id, ConstraintSet.TOP, DimensionUtils.dpToPx(context, 17).toInt())
-            it.connect(statBoxView.id, ConstraintSet.START, id, ConstraintSet.START, DimensionUtils.dpToPx(context, 17).toInt())
+            it.connect(statBoxView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DimensionUtils.dpToPx(context, 17).toInt())
+            it.connect(statBoxView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, DimensionUtils.dpToPx(context, 17).toInt())
             it.applyTo(this)
         }
 
