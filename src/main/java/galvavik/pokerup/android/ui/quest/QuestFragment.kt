@@ -354,7 +354,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
                             R.drawable.quest_social_background_night
                         }
                         else -> {
-                            R.drawable.quest_starter_background
+                            R.drawable.quest_social_background
                         }
                     }
                 )
