@@ -74,7 +74,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
             if (adapter.items != null && !adapter.items!!.isEmpty()) {
                 // For social quests, the item claimed last (matched by questId) is kept in place:
                 // its level is updated from the new list while the list has no completed entry for
-                // it. Once such an entry exists, the new list is dropped here.
+                // it. Once such an entry exists, the new list replaces the items.
                 val oldLevel: QuestSocialModel? = adapter.items!!.filterIsInstance(QuestSocialModel::class.java).firstOrNull { it.quest.nameForAnalytics == this.questId }
                 if (oldLevel != null) {
                     val newLevel: QuestCompletedModel? = list.filterIsInstance(QuestCompletedModel::class.java).firstOrNull { it.quest.nameForAnalytics == this.questId }
@@ -82,7 +82,6 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
                         adapter.updateSocialLevel(oldLevel, list)
                         return
                     }
-                    return
                 }
             }
             adapter.updateAdapter(list)
@@ -229,8 +228,10 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
                         claiming = false
                     }
                 }, 375)
-            } else
+            } else {
                 getGameActivity()?.let { PoiActionNavigator.handleAction(it, PoiAction(res)) }
+                claiming = false
+            }
         }, {
             claimFail()
             claiming = false
