@@ -40,9 +40,10 @@ class QuestAdapter(context: Context, listener: QuestAdapterListener) : BaseCellA
 
     fun updateSocialLevel(update: QuestSocialModel, list: List<Any>) {
         val position = items.indexOf(update)
+        if (position < 0) return
         // The replacement is matched by quest title, not by equality, so a new model with changed
         // level data can take the old one's place.
-        val updated = list.filterIsInstance<QuestSocialModel>().find { it.quest.title == update.quest.title }
+        val updated = list.filterIsInstance<QuestSocialModel>().find { it.quest.title == update.quest.title } ?: return
         // The new model goes into the same slot, so row order stays unchanged.
         items[position] = updated
         notifyItemChanged(position)
