@@ -25,6 +25,17 @@ class QuestCellStarter(view: View) : Cell<QuestStarterModel, QuestCellStarter.Li
      */
     private val binding: CellQuestStarterBinding = DataBindingUtil.bind<CellQuestStarterBinding>(view)!!
 
+    private val defaultContainerHeight: Int = binding.parentContainer.layoutParams.height
+
+    private fun restoreDefaultState() {
+        binding.parentContainer.layoutParams.height = defaultContainerHeight
+        binding.parentContainer.requestLayout()
+        binding.animationView.cancelAnimation()
+        goneViews(binding.animationView, binding.countText)
+        binding.progressBar.visibility = View.INVISIBLE
+        visibleViews(binding.imageCoins, binding.titleText, binding.subtitleText, binding.button)
+    }
+
     private fun setupBackgroundItem(){
         binding.parentContainer.setBackgroundResource(
             when(AppTheme.themeMode){
@@ -53,6 +64,7 @@ class QuestCellStarter(view: View) : Cell<QuestStarterModel, QuestCellStarter.Li
     }
 
     override fun syncUiWithItem() {
+        restoreDefaultState()
         setupBackgroundItem()
 
         binding.viewModel = AppTheme.createTheme()
