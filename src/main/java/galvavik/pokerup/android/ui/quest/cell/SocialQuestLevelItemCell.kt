@@ -53,6 +53,8 @@ class SocialQuestLevelItemCell(view: View) : Cell<MultiLevelQuestInfo, SocialQue
 
         if (item.shouldAlphaImage) {
             ivLevelBadge.alpha = ZERO_QUEST_PROGRESS_IMAGE_ALPHA
+        } else {
+            ivLevelBadge.alpha = 1f
         }
 
         labelText.text = itemView.context.getString(R.string.social_quest_level_number, item.questLevel)
