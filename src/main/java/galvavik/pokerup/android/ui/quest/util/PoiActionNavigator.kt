@@ -66,7 +66,10 @@ object PoiActionNavigator {
                 i.putExtra("KEY_PATH_REWARD", action.path)
                 i.putExtra("id1", action.id1)
             }
-            19 -> openPlayStore(c)
+            19 -> {
+                openPlayStore(c)
+                return false
+            }
             else -> i.putExtra("KEY_PATH_REWARD", action.path)
         }
         c.startActivity(i)
