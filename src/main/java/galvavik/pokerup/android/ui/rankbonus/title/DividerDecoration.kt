@@ -28,9 +28,9 @@ class DividerDecoration(private var divider: Drawable?) :
         var left: Int
         val top = parent.paddingTop
         var right: Int
-        // The divider stops at half of (height minus bottom padding). For example, height 200 and
-        // padding 20 give a bottom of 90.
-        val bottom = (parent.height - parent.paddingBottom) / 2
+        // The divider stops at height minus bottom padding. For example, height 200 and
+        // padding 20 give a bottom of 180.
+        val bottom = parent.height - parent.paddingBottom
         var params: RecyclerView.LayoutParams
         val childCount = parent.childCount
         for (i in 0 until childCount) {
