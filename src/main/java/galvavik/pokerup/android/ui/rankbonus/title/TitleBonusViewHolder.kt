@@ -18,6 +18,9 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
      */
     private val binding: CellUpgradeTitleBonusBinding = DataBindingUtil.bind(view)!!
 
+    private var pendingAnimation: Runnable? = null
+    private var multiplierAnimator: ValueAnimator? = null
+
     init {
         val layoutParams = itemView.layoutParams
         // Each cell is a third of the screen width, so three cells fill it. With a 1080 px screen,
@@ -31,6 +34,11 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
     fun bind(model: RankBonusViewModel, columnNumber: Int) {
         binding.squareImage.setImageResource(model.imageRes)
 
+        pendingAnimation?.let { itemView.removeCallbacks(it) }
+        pendingAnimation = null
+        multiplierAnimator?.cancel()
+        multiplierAnimator = null
+
         // The first three columns animate their value, staggered by column
         when (columnNumber) {
             0 -> {
@@ -38,15 +46,19 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
 
             }
             1 -> {
-                itemView.postDelayed({
+                val pending = Runnable {
                     animateMultiplier(model.multiplier, model.type)
-                }, 150)
+                }
+                pendingAnimation = pending
+                itemView.postDelayed(pending, 150)
 
             }
             2 -> {
-                itemView.postDelayed({
+                val pending = Runnable {
                     animateMultiplier(model.multiplier, model.type)
-                }, 300)
+                }
+                pendingAnimation = pending
+                itemView.postDelayed(pending, 300)
 
             }
             else -> {
@@ -91,6 +103,7 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
 
         })
         animator.duration = 1000;
+        multiplierAnimator = animator
         animator.start()
     }
 
