@@ -48,6 +48,8 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
 
     private var upgradeViewModel: UpgradeRankViewModel? = null
 
+    private var shineAnimator: ValueAnimator? = null
+
     init { setEnterAnim(R.anim.nothing) }
 
     init { setExitAnim(R.anim.anim_activity_close_fade_out) }
@@ -165,6 +167,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         animator.interpolator = LinearInterpolator()
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = ValueAnimator.INFINITE
+        shineAnimator = animator
         animator.start()
     }
 
@@ -374,6 +377,12 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         }
         animator.duration = 250
         animator.start()
+    }
+
+    override fun onDestroy() {
+        shineAnimator?.cancel()
+        shineAnimator = null
+        super.onDestroy()
     }
 
     override fun onPrizeClaimed() {
