@@ -175,7 +175,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 SoundManager.play(R.raw.rank_rotation_sound_1_intro, App.isSoundEnabled(), App.instance.resources)
-                crossFadeImage(binding.ivRank, viewModel?.previousRankNumber.orZero())
+                crossFadeImage(binding.ivRank, viewModel?.upgradedRankImageRes.orZero())
             }
 
             override fun onAnimationEnd(animator: Animator) {
@@ -230,7 +230,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
                 ivRank.setImageResource(if (!showFirstRank) {
                     previousRankImageRes
                 } else {
-                    previousRankNumber
+                    upgradedRankImageRes
                 })
 
                 tvTitle.text = title
