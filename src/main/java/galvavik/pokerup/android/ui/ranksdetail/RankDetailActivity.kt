@@ -155,8 +155,8 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      * Setup Rank Progress data
      */
     private fun RankDetailActivity.bindRankProgress() {
-        // With no rank data, toString() on the null result shows the text "null".
-        binding.progressText.setValue(rank?.formatPointsWithSlash().toString())
+        // With no rank data the value is left empty.
+        binding.progressText.setValue(rank?.formatPointsWithSlash()?.toString().orEmpty())
         binding.progressText.setTitle(R.string.rank_progress_title)
         binding.progressText.setTitleTextColor(R.color.pure_white)
         binding.progressText.setValueTextColor(R.color.pure_white)
