@@ -60,12 +60,12 @@ class RankDetailAdapter(private val context: Context) :
     fun updateItems(newList: List<RankTitleViewModel>) {
         // The diff must be computed while items still holds the old rows, so it has to run before
         // items is cleared.
-        val diffCallback = ListDiffCallback(newList, items)
+        // Trailing placeholder entry, shown as the footer
+        val newItems = newList + RankTitleViewModel()
+        val diffCallback = ListDiffCallback(newItems, items)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         items.clear()
-        items.addAll(newList)
-        // Trailing placeholder entry, shown as the footer
-        items.add(RankTitleViewModel())
+        items.addAll(newItems)
         // Dispatch only after items holds the new rows, so the adapter reports the new count when
         // RecyclerView applies the changes.
         diffResult.dispatchUpdatesTo(this)
