@@ -20,10 +20,11 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, RoomsPresenter, ActivityRoomsBinding>(R.layout.activity_rooms), RoomsPresenter.RoomsPresenterView {
     companion object RoomsLauncher {
         /**
-         * Shared by every instance. Set in onStart and cleared only in onDestroy, so it stays true
-         * while the activity is stopped but not yet destroyed.
+         * Shared by every instance. True while at least one instance is between onStart and onStop.
          */
         private var resumed: Boolean = false
+
+        private var startedCount: Int = 0
 
         fun start(context: BaseActivity<*, *>, chatId: Int = 0) {
             val intent = Intent(context, RoomsActivity::class.java)
@@ -62,12 +63,18 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
             setHeaderType(HeaderType.BACK_BUTTON_WITH_BALANCE)
             withBalance(prefs.getCoins(), onBackClick = this@RoomsActivity::onBackPressed)
         }
-        addRoomsFragment()
+        if (bundle == null) addRoomsFragment()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        startedCount--
+        resumed = startedCount > 0
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        resumed = false
+        resumed = startedCount > 0
     }
 
     private fun addRoomsFragment() {
@@ -100,6 +107,7 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
 
     override fun onStart() {
         super.onStart()
+        startedCount++
         resumed = true
         cancelNotifications()
         dismissPendingPopups()
