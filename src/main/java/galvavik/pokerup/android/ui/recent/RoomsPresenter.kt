@@ -159,8 +159,8 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
     fun changeMemberState(roomId: Int, isFavorite: Boolean)
     {
-        // The view shows the new favorite state before the command is sent. No failure callback is
-        // attached, so the view keeps that state even if the command fails.
+        // The view shows the new favorite state before the command is sent. If the command fails,
+        // the view is set back to the previous state.
         screen.updateMemberState(roomId, isFavorite)
 
         // createObservable follows only this command's result, unlike the shared pipes observed in
@@ -171,6 +171,9 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
                         .setOnSuccess {
                             // On success the whole list is reloaded with the default remote fetch.
                             loadGameRooms()
+                        }
+                        .setOnFail { _, _ ->
+                            screen.updateMemberState(roomId, !isFavorite)
                         })
     }
 
