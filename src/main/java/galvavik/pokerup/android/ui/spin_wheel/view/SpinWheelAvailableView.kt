@@ -41,13 +41,13 @@ class SpinWheelAvailableView(context: Context) : FrameLayout(context) {
     private val sizeManager get() = App.instance().sizeManager
 
     /**
-     * Hours wrap at 24, so days are dropped. For example, 3,725,000 ms gives 1 h 2 min 5 s and
-     * shows hours and minutes. 90,000,000 ms (25 h) also shows 1 h.
+     * Hours are not wrapped, so days count as hours. For example, 3,725,000 ms gives 1 h 2 min 5 s and
+     * shows hours and minutes. 90,000,000 ms shows 25 h.
      */
     private fun formatTimer(timeMs: Long): String {
         val seconds: Long = timeMs / 1000 % 60
         val minutes = timeMs / (1000 * 60) % 60
-        val hours = timeMs / (1000 * 60 * 60) % 24
+        val hours = timeMs / (1000 * 60 * 60)
         val hourString = context.getString(R.string.root_timer_hours)
         val minuteString = context.getString(R.string.root_timer_minutes)
         val secondString = context.getString(R.string.root_timer_seconds)
