@@ -552,6 +552,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
         var winningSectorShown = false
 
         clearAnimation()
+        val twistStartRotation = rotation
         twistAnimator = animate()
         twistAnimator
             .rotationBy(3600f)
@@ -566,7 +567,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
                 // records how far the twist had turned.
                 if (!winningSectorShown && viewModelTwist != null) {
                     winningSectorShown = true
-                    twistRotation = 3600f * value
+                    twistRotation = rotation - twistStartRotation
                     clearAnimation()
                     rotateToWinningSector()
                 }
