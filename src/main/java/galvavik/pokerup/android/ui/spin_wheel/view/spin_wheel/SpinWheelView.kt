@@ -430,6 +430,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
         header?.animate()?.apply {
             this.translationYBy(getToolBarHeight(context).toFloat())
             this.duration = 350
+            this.withEndAction { closeHeaderCallback?.invoke() }
         }?.start()
     }
 
