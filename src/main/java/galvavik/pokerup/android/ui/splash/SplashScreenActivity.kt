@@ -335,6 +335,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
     }
 
     override fun onDestroy() {
+        noInternetDialog?.dismiss()
         super.onDestroy()
         loadAppAnimator.cancelAnimations()
         BitmapGradientTinter.clear((binding as ActivitySplashScreenBinding).parentView)
