@@ -70,8 +70,9 @@ class LoadAppAnimator(private val binding: ProfileCardBinding) {
         bounceAnimator = null
 
         // Cancel Load animation
-        loadAnimatorSet?.cancel()
+        val loadSet = loadAnimatorSet
         loadAnimatorSet = null
+        loadSet?.cancel()
 
         // Cancel Finish animation
         finishAnimatorSet?.cancel()
@@ -149,8 +150,10 @@ class LoadAppAnimator(private val binding: ProfileCardBinding) {
                         }
                         // The bounce starts at 1.2, the scale the load animation ends on, so the
                         // logo does not jump between the two.
-                        playBounce()
-                        onFinishLoadAnim.invoke()
+                        if (loadAnimatorSet != null) {
+                            playBounce()
+                            onFinishLoadAnim.invoke()
+                        }
                     }
                 }
 
