@@ -397,6 +397,8 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     }
 
     override fun onDestroyView() {
+        binding?.list?.adapter = null
+        binding = null
         super.onDestroyView()
     }
 
