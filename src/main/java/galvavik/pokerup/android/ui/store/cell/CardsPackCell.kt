@@ -40,9 +40,9 @@ class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(vi
         // and later syncs reuse it.
         if (item.gradientBitmap == null) {
             val orig = BitmapFactory.decodeResource(itemView.context.getResources(), R.drawable.ic_block_cards_shadow)
-            // Parses strictly, unlike the drawable in syncUiWithItem: a null or malformed color
-            // string throws here.
-            val tinted = BitmapGradientTinter.tint(orig, Color.parseColor(item.gradientStart), Color.parseColor(item.gradientEnd))
+            // Parses the same way as the drawable in syncUiWithItem: a missing color string
+            // falls back to zero.
+            val tinted = BitmapGradientTinter.tint(orig, item.gradientStart?.color().orZero(), item.gradientEnd?.color().orZero())
             item.gradientBitmap = tinted
             cellBinding.ivGradient.setBitmap(tinted, drawable)
         } else {
