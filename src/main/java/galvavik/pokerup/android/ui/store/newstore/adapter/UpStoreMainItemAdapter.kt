@@ -116,6 +116,7 @@ class UpStoreMainItemAdapter(private val context: Context,
             // 0 means the item name, or a missing one, matched none of the three packs, so no
             // animation is set.
             if(anim != 0) {
+                binding.lottieShineView.visibility = View.VISIBLE
                 binding.lottieShineView.setAnimation(anim)
                 binding.lottieShineView.apply {
                     imageAssetsFolder = "images"
@@ -124,6 +125,9 @@ class UpStoreMainItemAdapter(private val context: Context,
                     repeatMode = ValueAnimator.RESTART
                 }
                 binding.lottieShineView.playAnimation()
+            } else {
+                binding.lottieShineView.cancelAnimation()
+                binding.lottieShineView.visibility = View.INVISIBLE
             }
         }
     }
