@@ -29,7 +29,7 @@ class UpStoreCategoryAdsBonusCell(view: View) : Cell<UpStoreCategoryAdsBonusMode
     private val itemsAdapter: AdItemsAdapter by lazy {
         AdItemsAdapter(
             itemView.context, mutableListOf(),
-            { bonusModel, view1, x, y -> listener.onAdItemClick(bonusModel, view1, x, y) },
+            { bonusModel, view1, x, y -> listener?.onAdItemClick(bonusModel, view1, x, y) },
             { bonusModel -> listener?.timerClose(bonusModel.id) })
     }
 
