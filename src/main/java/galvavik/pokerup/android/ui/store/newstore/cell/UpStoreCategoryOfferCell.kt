@@ -44,7 +44,7 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
             }
 
             it.skuDetails?.let { skuDetails ->
-                listener.onClickItem(item.offerModel, skuDetails)
+                listener?.onClickItem(item.offerModel, skuDetails)
             }
         }
     }
@@ -91,7 +91,7 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
                         // start a new timer.
                         timer?.cancel()
                         timer = null
-                        listener.timeEnd()
+                        listener?.timeEnd()
                     },
                     TimerType.TW0_VALUES)
 
@@ -106,8 +106,8 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
         initTimer()
         binding.header.setState(StoreSection.CountedSection(item.headerTitle, R.color.white, item.offerModel.ribbonEndGradientColor, item.offerModel.ribbonStartGradientColor))
         binding.recyclerview.apply {
-            // The adapter, layout manager and items are set up only on the first bind, while no
-            // adapter is attached yet.
+            // The adapter and layout manager are set up only on the first bind, while no
+            // adapter is attached yet; the items are updated on every bind.
             if (adapter == null) {
                 overScrollMode = View.OVER_SCROLL_NEVER
                 adapter = itemsAdapter
@@ -115,8 +115,8 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
                 layoutManager.setJustifyContent(3)
                 layoutManager.setFlexDirection(0)
                 setLayoutManager(layoutManager)
-                itemsAdapter.updateAdapter(item.items)
             }
+            itemsAdapter.updateAdapter(item.items)
         }
     }
 
