@@ -71,8 +71,8 @@ class UpStoreCategoryStarterPackCell (view: View) :
         binding.header.setState(StoreSection.CountedSection(item.headerTitle, R.color.white, item.offerModel.ribbonEndGradientColor, item.offerModel.ribbonStartGradientColor))
 
         // If bundleItems is null, every slot gets null; otherwise indices 0 to 3 are read from the
-        // list.
-        fun getItem(index: Int) = offerItem?.starterPack?.bundleItems?.get(index)
+        // list, and a slot past its end gets null.
+        fun getItem(index: Int) = offerItem?.starterPack?.bundleItems?.getOrNull(index)
 
         binding.item1.setOfferItem(getItem(0))
         binding.item2.setOfferItem(getItem(1))
