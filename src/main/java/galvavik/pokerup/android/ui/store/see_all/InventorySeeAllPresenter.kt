@@ -30,6 +30,7 @@ class InventorySeeAllPresenter @Inject constructor(private val storeInteractor: 
                     screen.showError()
                 } else {
                     ex.printStackTrace()
+                    screen.showError()
                 }
             }
             setOnTerminal {
