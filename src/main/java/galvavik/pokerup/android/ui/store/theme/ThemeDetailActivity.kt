@@ -184,7 +184,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ThemeDetailPr
 
         // The button bitmap is tinted with the theme's "from" and "to" background colours.
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_theme_detail_button)
-        binding.fab.background = BitmapDrawable(resources, BitmapGradientTinter.tint(bitmap, Color.parseColor(data.theme.backgroundColorFrom), Color.parseColor(data.theme.backgroundColorTo)))
+        binding.fab.background = BitmapDrawable(resources, BitmapGradientTinter.tint(bitmap, data.theme.backgroundColorFrom?.color().orZero(), data.theme.backgroundColorTo?.color().orZero()))
 
         // A state already on the button is kept, and only an unset button takes the theme's state.
         if (getBuyApplyButton()?.currentState == null) {
