@@ -26,11 +26,11 @@ class ThemeFullTableActivity : BaseActivity<ActivityThemeFullTableBinding, Theme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyWindowStyle()
-        // The overlay stays until the image loads, and it is removed only in onSuccess.
+        // The overlay stays until the image load finishes, whether it succeeds or fails.
         loadingHelper = LoadingOverlay(binding.parent)
         // A missing URL becomes an empty string.
         val url = intent.extras?.getString("IMAGE_URL").orEmpty()
-        binding.imageView.loadImage(url, onSuccess = { loadingHelper?.removeViews() })
+        binding.imageView.loadImageWithCallback(url, 0) { loadingHelper?.removeViews() }
         binding.imageView.setOnClickListener { finish() }
     }
 }
