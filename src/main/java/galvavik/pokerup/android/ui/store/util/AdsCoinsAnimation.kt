@@ -14,13 +14,18 @@ class AdsCoinsAnimation(
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     /**
-     * finishAnim runs and the lock screen is released only when claimData is non-null.
+     * When claimData is null, the lock screen is released and finishAnim runs at once.
      */
     fun play(coinsCount: Number, claimData: ClaimDataObject?, finishAnim: () -> Unit) =
         moveCoinsToTop(coinsCount.toLong(), claimData, finishAnim)
 
     fun moveCoinsToTop(coinsCount: Long, claimData: ClaimDataObject?, finishAnim: () -> Unit) {
         activity?.lockScreen(true)
+        if (claimData == null) {
+            activity?.lockScreen(false)
+            finishAnim()
+            return
+        }
 
         claimData?.let {
             activity?.lockScreen(true)
