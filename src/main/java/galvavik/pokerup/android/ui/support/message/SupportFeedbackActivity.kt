@@ -216,6 +216,7 @@ class SupportFeedbackActivity :
 
     fun displaySelectedImages(images: List<SelectedImage>) {
         if (images.isEmpty()) {
+            supportUserImagesAdapter.clear()
             binding.tvAttachImage.showIfHidden()
             binding.rvSupportUserImages.hideIfShown()
         } else {
