@@ -59,9 +59,9 @@ class SupportMessageReceivedActivity : BasePresenterActivity<SupportMessageRecei
         super.onCreate(savedInstanceState)
         binding.item = AppTheme.createTheme()
         setupCloseButton()
-        // This runs after the theme and close button are bound; it reads the root height at this
-        // point.
-        applyImageMargins()
+        // This runs after the theme and close button are bound; it reads the root height once the
+        // root has been laid out.
+        binding.root.post { applyImageMargins() }
     }
 
     /**
