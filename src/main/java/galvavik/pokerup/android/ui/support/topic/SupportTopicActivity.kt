@@ -41,6 +41,7 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
                     cellData.selected = false
                     adapter.notifyItemChanged(index)
                 }
+            }
 
                 binding.root.postDelayed({
                     val resultIntent = Intent()
@@ -52,7 +53,6 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
                 }, 300)
-            }
         }
     }
 
