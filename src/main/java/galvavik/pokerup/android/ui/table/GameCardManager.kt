@@ -262,6 +262,9 @@ class GameCardManager(private val context: Context,
                         onAnimationEnd?.invoke()
                     }, 500)
                 }
+                else {
+                    onAnimationEnd?.invoke()
+                }
             }, cardContainer2.cardHolder, withAnimation, animateLoose, deck)
         }
         else {
@@ -340,7 +343,11 @@ class GameCardManager(private val context: Context,
                             success?.invoke()
                         }
                     },
-                    Consumer<Throwable> { it.printStackTrace() }
+                    Consumer<Throwable> {
+                        it.printStackTrace()
+                        prefs.setGameCardDeck("original", isSharedDeck)
+                        success?.invoke()
+                    }
                 )
         }
 
@@ -685,6 +692,7 @@ class GameCardManager(private val context: Context,
         }
 
         if (card == null) {
+            callback?.invoke()
             return
         }
 
