@@ -395,7 +395,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     open fun onPlayerLeave(playerInfo: PlayerInfoData, onCompleteEvent: (String) -> Unit) {
-        findPlayerComponent(playerInfo.userId)?.let { players.remove(it) }
+        onCompleteEvent("Activity -> onPlayerLeave")
     }
 
     open fun handleCloseGameResultDialog(isEndGame: Boolean, isWinner: Boolean = false) {
@@ -616,7 +616,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     fun resetRoundViews() {
-        players.forEach { it.bet?.resetView() }
+        (players + binding.currentPlayerComponent).forEach { it.bet?.resetView() }
     }
 
     fun resetRoundState() {

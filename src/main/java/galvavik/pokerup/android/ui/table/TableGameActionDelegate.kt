@@ -122,7 +122,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     override fun onPlayerLeave(event: PlayerLeaveInfoEvent) {
-        activity.onPlayerLeave(event.playerInfoData, log(event.javaClass.simpleName))
+        activity.onPlayerLeave(event.playerInfoData) { source -> presenter.postDelayedLog(source, event.javaClass.simpleName) }
     }
 
     override fun onCommunityCards(event: CommunityCardsEvent) = CommunityCardsHandler(presenter).handleCommunityCards(event)

@@ -60,7 +60,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, the next hand is dealt after the opponent leaves and sits again, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -200,6 +200,16 @@ public class PokerTableJoinTest {
     assertEquals(me + " " + other + " \"report_abuse\" 2 \"hi\"", reports().get(1));
     String notice = table.getString(R.string.mute_message_opponent_has_been_reported);
     StandInPlayer.awaitWithClock(() -> withText(screen, notice) != null && withText(screen, notice).isShown());
+    // the opponent leaves the table and sits down again: the next hand's cards still turn up at the table
+    String room = photon.gameRooms().keySet().iterator().next();
+    rival.send("{\"op\":\"leave\"}");
+    StandInPlayer.await(() -> List.of(me).equals(photon.gameRooms().get(room)));
+    rival.send("{\"op\":\"join\",\"name\":\"" + room + "\",\"game\":0}");
+    StandInPlayer.await(() -> photon.gameRooms().get(room).contains(other));
+    send(2, "2", round(me));
+    send(3, "3", "{\"user_id\":" + me + ",\"one\":{\"suit\":3,\"rank\":12},\"two\":{\"suit\":4,\"rank\":11}}");
+    PlayerTableComponent mySeat = table.binding.currentPlayerComponent;
+    StandInPlayer.awaitWithClock(() -> showsFace(mySeat.getCardLeft().getCardView(), 3, 12) && showsFace(mySeat.getCardRight().getCardView(), 4, 11));
 
     // back at the duel table asks first: its play stays at the table, its exit leaves the game and closes the table
     table.onBackPressed();

@@ -155,7 +155,6 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
     }
 
     override fun onPlayerLeave(playerInfo: PlayerInfoData, onCompleteEvent: (String) -> Unit) {
-        super.onPlayerLeave(playerInfo, onCompleteEvent)
         dialogSearchOpponent.completeOpponentSearch(playerInfo.userId) {
             onCompleteEvent("onPlayerLeave: userId -> ${playerInfo.userId}")
         }
