@@ -522,6 +522,8 @@ class PokerTablePresenter @Inject constructor(
                 is TableChatDuelMessageViewModel -> {
                     if (!item.muteInfoMessageViewModel.isMute) {
                         screen.showDuelMessage(item)
+                    } else {
+                        showNextQueueItem()
                     }
                 }
                 is TableChatBotMessageViewModel -> screen.showBotMessage(item)

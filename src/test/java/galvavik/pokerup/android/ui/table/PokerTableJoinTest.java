@@ -60,7 +60,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, the next hand is dealt after the opponent leaves and sits again, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, a muted opponent's line stays off the table without holding up the later messages, the next hand is dealt after the opponent leaves and sits again, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -200,6 +200,13 @@ public class PokerTableJoinTest {
     assertEquals(me + " " + other + " \"report_abuse\" 2 \"hi\"", reports().get(1));
     String notice = table.getString(R.string.mute_message_opponent_has_been_reported);
     StandInPlayer.awaitWithClock(() -> withText(screen, notice) != null && withText(screen, notice).isShown());
+    // once the opponent counts as muted (her seat's mute state), her next line stays off the table, and the table's later messages still show: the blinds going up
+    table.findPlayerComponent(other).setMuted(true);
+    send(13, "12", "{\"user_id\":" + other + ",\"message\":\"psst\",\"name\":\"Rival\",\"avatar\":\"\"}");
+    send(2, "2", round(other).replace("\"small_blind\":10,\"big_blind\":20", "\"small_blind\":20,\"big_blind\":40,\"blinds_level_updated\":true"));
+    String blinds = table.getString(R.string.table_screen_system_message_blinds, "20", "40");
+    StandInPlayer.awaitWithClock(() -> withText(screen, blinds) != null && withText(screen, blinds).isShown());
+    assertTrue(withText(screen, "psst") == null);
     // the opponent leaves the table and sits down again: the next hand's cards still turn up at the table
     String room = photon.gameRooms().keySet().iterator().next();
     rival.send("{\"op\":\"leave\"}");
