@@ -138,7 +138,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     private fun showResult(data: PlayerGameResultData, onComplete: (String) -> Unit) {
         val isWon = data.isWon.orFalse()
         val isEndGame = data.isGameEnded.orFalse()
-        if (!isEndGame) gameStarted = false
+        gameStarted = false
         if (data.userId == userId) {
             activity.tableSlotManager.setTimestamp(data.coins.toLong())
             activity.updateTableListState(
