@@ -185,7 +185,7 @@ class TableGameStateManager(
                     betAmount = turnInfo.totalMinimumRaiseAmount
                 ) { }
             } else {
-                screen.hideActionButtons(true)
+                screen.hideActionButtons(isLeave = false)
             }
             // The timer starts for whoever holds the turn, user or opponent.
             screen.startTurnTimer(turnInfo.userId, turnInfo.startTimestamp, 0L, turnInfo.expirationTimestamp)
