@@ -64,7 +64,7 @@ class GameCardExtraFeaturesCell(view: View) : Cell<CardFeatureGameViewModel, Gam
                     binding.tvMessageTextCardBroadcast.setColor(R.color.pure_white)
                     binding.tvTime.setColor(R.color.platinum)
                     binding.tvTimeCardBroadcast.setColor(R.color.platinum)
-                    binding.tvUserName.setColor(R.color.platinum)
+                    binding.tvUserName.setColor(R.color.pure_white)
                     binding.tvUserNameCardBroadcast.setColor(R.color.pure_white)
                 }
                 else -> {
