@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import java.time.Duration;
 import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonParser;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The table's emoji button opens the emoji panel with the player's packs (the inventory the table fetches as it opens); its chat line goes to the game server. */
+/** The table's emoji button opens the emoji panel with the player's packs (the inventory the table fetches as it opens); its chat line goes to the game server, from its send button or the keyboard's send key. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class TableEmojiPanelTest {
@@ -64,6 +65,10 @@ public class TableEmojiPanelTest {
       panel.etChatMessage.setText("good luck");
       panel.leftImage.performClick();
       StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("data").getAsString().contains("good luck")));
+      // the keyboard's send key sends the next line as well
+      panel.etChatMessage.setText("nice hand");
+      panel.etChatMessage.onEditorAction(EditorInfo.IME_ACTION_SEND);
+      StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("data").getAsString().contains("nice hand")));
     } finally {
       server.stop();
       photon.stop();

@@ -221,12 +221,12 @@ class EmojiDialog(
         }
 		binding.etChatMessage.setOnEditorActionListener(object : TextView.OnEditorActionListener {
 			override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-				// The action is handled only when a KeyEvent comes with it. Then the text is sent,
-				// focus moves to the root view, and the event is consumed. With a null event this
-				// returns false even for DONE or SEND.
-				if (event != null && (actionId == EditorInfo.IME_ACTION_DONE
+				// The action is handled for DONE, SEND or an Enter key event. Then the text is sent,
+				// focus moves to the root view, and the event is consumed. The KeyEvent may be null
+				// for keyboard actions.
+				if (actionId == EditorInfo.IME_ACTION_DONE
 						|| actionId == EditorInfo.IME_ACTION_SEND
-						|| event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+						|| event?.keyCode == KeyEvent.KEYCODE_ENTER) {
 					sendMessageCallback(view.getText().toString())
 					binding.root.requestFocus()
 					return true
