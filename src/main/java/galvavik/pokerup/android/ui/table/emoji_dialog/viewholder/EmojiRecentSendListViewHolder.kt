@@ -43,7 +43,7 @@ class EmojiRecentSendListViewHolder(
             binding.rvEmojiPacks.adapter = emojisAdapter
             // Spacing comes from the sticker right-margin dimension and from 20dp converted to
             // pixels.
-            binding.rvEmojiPacks.addItemDecoration(
+            if (binding.rvEmojiPacks.itemDecorationCount == 0) binding.rvEmojiPacks.addItemDecoration(
                 EmojiGridSpacingDecoration(
                     view.resources.getDimensionPixelSize(R.dimen.cell_item_sticker_iv_sticker_margin_right),
                     DimensionUtils.dpToPx(view.context, 20).toInt())
