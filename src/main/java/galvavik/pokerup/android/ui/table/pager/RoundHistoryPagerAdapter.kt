@@ -35,6 +35,8 @@ class RoundHistoryPagerAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Not attached on inflate, because the view is added by hand below. The same view is the
         // key that isViewFromObject compares.
