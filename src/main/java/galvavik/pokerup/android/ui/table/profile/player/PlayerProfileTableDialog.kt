@@ -142,10 +142,11 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
     }
     
     /**
-     * Only the pages receive the new model. profileModel here stays the one from construction, so
-     * getOpponentUserId and updateRelationStatus keep using it.
+     * The new model is kept as profileModel and handed to the pages, so getOpponentUserId and
+     * updateRelationStatus use it.
      */
     fun updateModel(model: OpponentAndStatisticModel) {
+        profileModel = model
         pagerAdapter?.updateModel(model)
     }
     
