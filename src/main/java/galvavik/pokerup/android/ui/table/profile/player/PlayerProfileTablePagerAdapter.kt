@@ -54,7 +54,7 @@ class PlayerProfileTablePagerAdapter(fragmentActivity: FragmentActivity, private
      * then holds the constructor model plus this update.
      */
     fun updateModel(model: OpponentAndStatisticModel?) {
-        page1.updateProfileModel(model)
-        page2.updateProfileCommand(model)
+        if (page1.view != null) page1.updateProfileModel(model) else page1.setProfileModel(model)
+        if (page2.view != null) page2.updateProfileCommand(model) else page2.setProfileCommand(model)
     }
 }
