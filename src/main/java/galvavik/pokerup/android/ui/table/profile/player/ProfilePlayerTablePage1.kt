@@ -39,21 +39,13 @@ class ProfilePlayerTablePage1 : BaseFragment<ContainedViewsBinding>(R.layout.pla
      * isAllowActions() is read only when this is first built. A later setAllowActions does not
      * reach an avatar that already exists.
      */
-    private val avatarTopView by lazy {
-        ProfilePlayerAvatar(binding.includedHeader, true, isAllowActions())
-    }
+    private lateinit var avatarTopView: ProfilePlayerAvatar
     
-    private val badgesProfileView: AchievementsProfileView by lazy {
-        AchievementsProfileView(binding.badgesProfile)
-    }
+    private lateinit var badgesProfileView: AchievementsProfileView
     
-    private val statisticView: GameStatisticsView by lazy {
-        GameStatisticsView(binding.shortGameStatistics)
-    }
+    private lateinit var statisticView: GameStatisticsView
     
-    private val userStatusAndFriendCountDelegate: ProfileStatus by lazy {
-        ProfileStatus(binding.includedHeader.imageOnline, binding.includedHeader.textFriendCount)
-    }
+    private lateinit var userStatusAndFriendCountDelegate: ProfileStatus
     
     fun setProfileModel(opponentAndStatisticModel: OpponentAndStatisticModel?) {
         profileModel = opponentAndStatisticModel
@@ -102,6 +94,10 @@ class ProfilePlayerTablePage1 : BaseFragment<ContainedViewsBinding>(R.layout.pla
     }
     
     override fun initViews() {
+        avatarTopView = ProfilePlayerAvatar(binding.includedHeader, true, isAllowActions())
+        badgesProfileView = AchievementsProfileView(binding.badgesProfile)
+        statisticView = GameStatisticsView(binding.shortGameStatistics)
+        userStatusAndFriendCountDelegate = ProfileStatus(binding.includedHeader.imageOnline, binding.includedHeader.textFriendCount)
         binding.viewModel = AppTheme.createTheme()
         bindProfile()
     }
