@@ -33,6 +33,7 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
     private var dialog: DialogPlus? = null
     private var adapter: RoundHistoryPagerAdapter? = null
     private var onDismiss: (() -> Unit)? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     @SuppressLint("SetTextI18n")
     private fun setupPager() {
@@ -40,7 +41,8 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
             AnalyticsEvents.logTableHandHistoryClick("Recent_hands_" + (binding?.viewPager?.currentItem.orZero() + 1) + "/" + (adapter?.count.orZero()))
         }
         binding?.titleText?.text = context.getString(R.string.resent_hands, binding?.viewPager?.currentItem.orZero() + 1, adapter?.count.orZero())
-        binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageListener?.let { binding?.viewPager?.removeOnPageChangeListener(it) }
+        pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -64,7 +66,8 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
                 }
             }
 
-        })
+        }
+        binding?.viewPager?.addOnPageChangeListener(pageListener!!)
         setupButtons()
     }
 
