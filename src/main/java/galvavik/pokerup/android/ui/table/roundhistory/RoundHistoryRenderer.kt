@@ -146,7 +146,7 @@ class RoundHistoryRenderer(
                 secondHandCardView = opponentHandView.secondCard,
                 firstCard = handHistoryItem.hand?.get(0),
                 secondCard = handHistoryItem.hand?.get(1),
-                isFold = false,
+                isFold = handHistoryItem.combination.isNullOrEmpty() && !handHistoryItem.isWinner.orFalse(),
                 animate = true,
                 thickness = "original"
             )
