@@ -170,7 +170,7 @@ class SettingsDialog(
     }
 
     fun expandSheet() {
-        bottomSheetDialog?.dismiss(true)
+        bottomSheetDialog?.show()
     }
 
     fun isFirstPageActive() = pagerAdapter.hasSelectedCard()
