@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.table.util.join_manager.UIJoinManager
 class GlobalPokerTableActivity : PokerTableActivity(R.layout.activity_poker_table) {
 
     override val layoutResId: Int
-        get() = seatCount
+        get() = maxPlayersForGame
 
     companion object launcher {
         /**
