@@ -22,15 +22,16 @@ class BalanceCountDownAnimationUtil(private val textView: AppCompatTextView) {
         }
         animator.addUpdateListener { updatedAnimation ->
             val float = updatedAnimation.animatedValue.toString().toFloat()
+            val value = if (updatedAnimation.animatedFraction >= 1f) to else float.toLong()
             // The text is set on the view's message queue, so each frame's text is applied on the
             // UI thread in update order.
             textView.post {
                 textView.text = if (show) {
-                    // toLong truncates, so 1234.9 shows as 1234. When counting upward, the last
-                    // frame lands exactly on `to`.
-                    formatNumber(float.toLong())
+                    // toLong truncates, so 1234.9 shows as 1234. The last frame lands exactly
+                    // on `to`.
+                    formatNumber(value)
                 } else {
-                    formatNumber(float.toLong(),
+                    formatNumber(value,
                                  NumberFormatState.PlainFormat,
                                  NumberSuffixState.KiloSuffix)
                 }
