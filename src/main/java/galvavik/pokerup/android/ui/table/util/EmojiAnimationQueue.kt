@@ -99,8 +99,8 @@ class EmojiAnimationQueue(private val context: Context) {
                 } else {
                     readJsonFromFile(event.statusText.ifEmpty { event.priceText })
                 }
-            // A null json drops the event without starting the next one.
-            if (json != null) loadComposition(json)
+            // A null json drops the event and moves on to the next one.
+            if (json != null) loadComposition(json) else playNext()
         }
     }
 }
