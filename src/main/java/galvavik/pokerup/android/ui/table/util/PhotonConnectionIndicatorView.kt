@@ -66,6 +66,8 @@ class PhotonConnectionIndicatorView(context: Context, attrs: AttributeSet? = nul
 
     private var autoHideRunnable: Runnable? = null
 
+    private var hideAnimator: Animator? = null
+
     private val showListener = ShowListener()
     private val hideListener = HideListener()
 
@@ -101,6 +103,10 @@ class PhotonConnectionIndicatorView(context: Context, attrs: AttributeSet? = nul
         // Cancels a pending auto-hide from an earlier show, so a new message is not slid out by
         // the old timer.
         handler?.removeCallbacks(autoHideRunnable)
+        // Stops a running slide-out without its end action, so the view is not set GONE.
+        hideAnimator?.removeAllListeners()
+        hideAnimator?.cancel()
+        hideAnimator = null
 
         // Animates only when the view is hidden or partly slid down. If it is already fully shown,
         // only the text and style change.
@@ -124,10 +130,11 @@ class PhotonConnectionIndicatorView(context: Context, attrs: AttributeSet? = nul
     }
 
     fun slideOut() {
-        ObjectAnimator.ofFloat(this, "translationY", 0f, height.toFloat()).apply {
+        hideAnimator = ObjectAnimator.ofFloat(this, "translationY", 0f, height.toFloat()).apply {
             duration = 350
             addListener(hideListener)
-        }.start()
+        }
+        hideAnimator?.start()
     }
 
     fun show(@StringRes textRes: Int, msgType: MsgType, autoHide: Boolean) {
