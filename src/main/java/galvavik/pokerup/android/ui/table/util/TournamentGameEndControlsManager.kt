@@ -100,6 +100,7 @@ class TournamentGameEndControlsManager(context: Context) {
         newGameCallback: ((NewGameMode) -> Unit)?,
     ) {
         if (attached) return
+        attached = true
         this.leaveCallback = leaveCallback
         this.newGameCallback = newGameCallback
         // The buttons must be children before clone(), or the cloned set would hold no entries for
