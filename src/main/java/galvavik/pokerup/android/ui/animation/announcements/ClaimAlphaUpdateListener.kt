@@ -6,8 +6,8 @@ import galvavik.pokerup.android.ui.util.scale
 class ClaimAlphaUpdateListener(private val claim: ButtonClaim, action: () -> Unit) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(p0: ValueAnimator) {
         val alpha = p0.animatedValue as Float
-        // The animated value, which must be a Float, is applied as the claim's scale.
-        claim.scale(alpha)
+        // The animated value, which must be a Float, is applied as the claim's alpha.
+        claim.alpha = alpha
     }
 
 }
