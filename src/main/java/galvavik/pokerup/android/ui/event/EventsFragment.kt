@@ -144,7 +144,7 @@ class EventsFragment :
                         btnPoi?.path.orZero(),
                         btnPoi?.activity ?: "",
                         btnPoi?.id1.orZero(),
-                        id2 = btnPoi?.id3.orZero(),
+                        id2 = btnPoi?.id2.orZero(),
                         value1 = btnPoi?.value1.orEmpty().toIntOrNull().orZero(),
                         value2 = btnPoi?.value2.orEmpty().toIntOrNull().orZero(),
                         value3 = btnPoi?.value3.orEmpty().toIntOrNull().orZero()
