@@ -82,6 +82,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
         }
         val progressView =
             LayoutInflater.from(this.context).inflate(R.layout.layout_progress_load_image, null)
+        this.removeAllViews()
         this.addView(imageView)
         this.addView(progressView)
 
