@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.store.cell
 
-import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.livinglifetechway.k4kotlin.orZero
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellFeatureItemBinding
@@ -11,6 +11,7 @@ import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.store.item.FeatureViewModel
 import galvavik.pokerup.android.ui.util.PagerSizeHelper
+import galvavik.pokerup.android.ui.util.color
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
 
 @Layout(R.layout.cell_feature_item)
@@ -43,10 +44,10 @@ class FeatureCell(view: View) : io.lorbeza.celladapter.Cell<FeatureViewModel, Fe
         binding.balanceView.setBalance(item.price.toString())
         binding.tvTitle.text = replaceLongTitleLastWhitespaceToNewLine(item.titleLong)
         // The gradient is built once and stored on the item, so later binds reuse it.
-        // Color.parseColor throws IllegalArgumentException on an unparseable color string.
+        // A missing or unparseable color string falls back to zero, as in CardsPackCell.
         item.icon.let {
             if (it == null) {
-                val buttonGradient = GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, intArrayOf(Color.parseColor(item.gradientStart), Color.parseColor(item.gradientEnd)))
+                val buttonGradient = GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, intArrayOf(item.gradientStart?.color().orZero(), item.gradientEnd?.color().orZero()))
                 item.icon = buttonGradient
                 binding.ivGradientCard.background = buttonGradient
             } else {
