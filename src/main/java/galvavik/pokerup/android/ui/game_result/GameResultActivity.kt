@@ -350,7 +350,8 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
         val valueAnimator = ValueAnimator.ofFloat(model?.userBalance.nullToZeroLong().toFloat(),
             model?.userBalance.nullToZeroLong().toFloat() + prize).apply {
             addUpdateListener {
-                binding.tvBalaceText.text = (it.animatedValue as Float).toLong().formatNumber()
+                // A float loses whole coins above 2^24, so the last frame shows the exact sum.
+                binding.tvBalaceText.text = (if (it.animatedFraction >= 1f) model?.userBalance.nullToZeroLong() + prize else (it.animatedValue as Float).toLong()).formatNumber()
             }
 
             duration = 1200

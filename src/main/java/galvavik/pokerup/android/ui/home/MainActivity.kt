@@ -991,12 +991,15 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             // Touches are blocked from the start until the balance counter ends. A null coins
             // value adds no lock and no counter.
             lockScreen(true)
+            // Taken before the count starts, since setBalance changes balanceVale on every frame.
+            val from = valueOrZero(getHeader()?.balanceVale)
             ValueAnimator.ofFloat(
                 valueOrZero(getHeader()?.balanceVale).toFloat(),
                 valueOrZero(getHeader()?.balanceVale).toFloat() + coins
             ).apply {
                 addUpdateListener { animator ->
-                    getHeader()?.setBalance(animator.animatedValue.toString().toFloat().toLong())
+                    // A float loses whole coins above 2^24, so the last frame sets the exact sum.
+                    getHeader()?.setBalance(if (animator.animatedFraction >= 1f) from + coins else animator.animatedValue.toString().toFloat().toLong())
                 }
                 doOnEnd {
                     lockScreen(false)

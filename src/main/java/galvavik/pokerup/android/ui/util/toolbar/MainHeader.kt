@@ -812,7 +812,8 @@ class MainHeader @JvmOverloads constructor(
     fun setBalanceAnimationCount(amount: Long) {
         val valueAnimator = ValueAnimator.ofFloat(balanceVale.toFloat(), balanceVale.toFloat() + amount)
         valueAnimator.addUpdateListener {
-            binding.balance.text = (it.animatedValue as Float).toLong().formatNumber()
+            // A float loses whole coins above 2^24, so the last frame shows the exact sum.
+            binding.balance.text = (if (it.animatedFraction >= 1f) balanceVale + amount else (it.animatedValue as Float).toLong()).formatNumber()
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {})
         valueAnimator.addListener(object : Animator.AnimatorListener {
