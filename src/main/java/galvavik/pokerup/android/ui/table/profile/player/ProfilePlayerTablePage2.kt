@@ -22,14 +22,13 @@ class ProfilePlayerTablePage2 :
     lateinit var gameCardManager: GameCardManager
 
     /**
-     * Lazy because binding is available only after the view is created; the first
-     * refreshStatistics call builds the binder.
+     * Built in initViews because binding is available only after the view is created; a
+     * recreated view gets a binder of its own.
      */
-    private val statisticsView by lazy {
-        ProfileStatsBinder(binding.statistic)
-    }
+    private lateinit var statisticsView: ProfileStatsBinder
 
     override fun initViews() {
+        statisticsView = ProfileStatsBinder(binding.statistic)
         binding.item =
             AppTheme.createTheme()
         refreshStatistics()
