@@ -81,6 +81,8 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
      * Unlike showReadyTitle, the color follows the current theme.
      */
     fun setupDefaultTitle(title: String) {
+        lockedTimer?.cancel()
+        lockedTimer = null
         hideStatusViews()
         binding.tvReadyTitle.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
         binding.tvReadyTitle.text = title
@@ -91,6 +93,8 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
      * color is a color resource id, resolved through getColorCompat.
      */
     fun showReadyTitle(title: String, color: Int = R.color.blue_sky) {
+        lockedTimer?.cancel()
+        lockedTimer = null
         hideStatusViews()
         binding.tvReadyTitle.setTextColor(context.getColorCompat(color))
         binding.tvReadyTitle.text = title
