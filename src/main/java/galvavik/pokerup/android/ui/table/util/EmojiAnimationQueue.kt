@@ -55,15 +55,14 @@ class EmojiAnimationQueue(private val context: Context) {
     private fun loadComposition(jsonORUrl: String) {
         LottieComposition.Factory.fromJsonString(jsonORUrl, object : OnCompositionLoadedListener {
             override fun onCompositionLoaded(composition: LottieComposition?) {
-                // A null composition leaves the view hidden and chains nothing, so playback
-                // resumes only on the next enqueue.
+                // A null composition leaves the view hidden and moves on to the next event.
                 composition?.also {
                     lottieView?.run {
                         visibility = View.VISIBLE
                         setComposition(it)
                         playAnimation()
                     }
-                }
+                } ?: playNext()
             }
         })
     }
