@@ -20,7 +20,6 @@ internal suspend fun MiniGameGoldenCardManager.claimFoundCard() {
             },
             onError = {
                 activity.toastResource(R.string.store_alert_message)
-                onFinishCallback?.invoke()
                 reset()
             }
     )
