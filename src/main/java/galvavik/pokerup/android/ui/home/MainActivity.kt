@@ -994,8 +994,8 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             // Taken before the count starts, since setBalance changes balanceVale on every frame.
             val from = valueOrZero(getHeader()?.balanceVale)
             ValueAnimator.ofFloat(
-                valueOrZero(getHeader()?.balanceVale).toFloat(),
-                valueOrZero(getHeader()?.balanceVale).toFloat() + coins
+                from.toFloat(),
+                from.toFloat() + coins
             ).apply {
                 addUpdateListener { animator ->
                     // A float loses whole coins above 2^24, so the last frame sets the exact sum.

@@ -156,7 +156,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      */
     private fun RankDetailActivity.bindRankProgress() {
         // With no rank data the value is left empty.
-        binding.progressText.setValue(rank?.formatPointsWithSlash()?.toString().orEmpty())
+        binding.progressText.setValue(rank?.formatPointsWithSlash().orEmpty())
         binding.progressText.setTitle(R.string.rank_progress_title)
         binding.progressText.setTitleTextColor(R.color.pure_white)
         binding.progressText.setValueTextColor(R.color.pure_white)

@@ -20,10 +20,8 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, RoomsPresenter, ActivityRoomsBinding>(R.layout.activity_rooms), RoomsPresenter.RoomsPresenterView {
     companion object RoomsLauncher {
         /**
-         * Shared by every instance. True while at least one instance is between onStart and onStop.
+         * Shared by every instance: how many instances are between onStart and onStop.
          */
-        private var resumed: Boolean = false
-
         private var startedCount: Int = 0
 
         fun start(context: BaseActivity<*, *>, chatId: Int = 0) {
@@ -35,7 +33,7 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
             context.startActivityForResult(intent, 14)
         }
 
-        fun isRoomsResumed() = resumed
+        fun isRoomsResumed() = startedCount > 0
     }
 
     private val dialogLoadingProgress: DialogProgressPokerUP by lazy {
@@ -69,12 +67,6 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
     override fun onStop() {
         super.onStop()
         startedCount--
-        resumed = startedCount > 0
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        resumed = startedCount > 0
     }
 
     private fun addRoomsFragment() {
@@ -108,7 +100,6 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
     override fun onStart() {
         super.onStart()
         startedCount++
-        resumed = true
         cancelNotifications()
         dismissPendingPopups()
         permissionProvider.attachActivity(this)

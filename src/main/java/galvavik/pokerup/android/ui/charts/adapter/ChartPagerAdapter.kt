@@ -44,7 +44,7 @@ class ChartPagerAdapter(
         return pending.getOrNull(position)?.also { pending[position] = null } ?: newFragment(position)
     }
 
-    override fun getItemCount(): Int = fragments.size
+    override fun getItemCount(): Int = pending.size
 
     fun getPositionOfType(type: CityChartModel.Type): Int {
         // An unknown type falls back to position 0, the daily page.

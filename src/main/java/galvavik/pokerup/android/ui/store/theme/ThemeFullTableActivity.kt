@@ -1,10 +1,8 @@
 package galvavik.pokerup.android.ui.store.theme
 
 import android.os.Bundle
-import android.widget.ImageView
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ActivityThemeFullTableBinding
-import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.image.loadImageWithCallback
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.util.LoadingOverlay
@@ -35,8 +33,6 @@ class ThemeFullTableActivity : BaseActivity<ActivityThemeFullTableBinding, Theme
     }
 }
 
-// The launcher and image loader under the names this screen calls them by.
+// The launcher under the name this screen calls it by.
 private fun BaseActivity<*, *>.startScreen(cls: Class<*>, finishCurrent: Boolean, extras: Bundle?) =
     startActivity(cls, finishCurrent, extras = extras)
-private fun ImageView.loadImage(url: String, onSuccess: () -> Unit) =
-    loadImageWithCallback(url, 0) { loaded -> if (loaded) onSuccess() }

@@ -13,7 +13,6 @@ import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.presentation.util.TimerType
-import galvavik.pokerup.android.presentation.util.minutesPart
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.ui.duel.model.DuelTimerState
@@ -71,7 +70,6 @@ abstract class DuelChartProgressDelegate {
                 if (interval == 60000L && ServerTimeDiff.secondsUntil(
                         timeToEnd
                     ) < 60 * 60 * 1000L
-                    && ServerTimeDiff.secondsUntil(timeToEnd).minutesPart() <= 60
                 ) {
                     // startEndTimer goes through startTimer, which cancels this minute timer
                     // first, so only one timer runs at a time.

@@ -31,7 +31,6 @@ data class EmojisViewHolder(
 
   private val emojisAdapter: EmojiListAdapter by lazy { EmojiListAdapter(view.context, dialogEmojiListener = emojiClickListener) }
   private lateinit var flexboxLayoutManager: FlexboxLayoutManager
-  private var spacingDecorationAdded = false
   private val gridLayoutManager: GridLayoutManager by lazy {
     // Two rows that scroll sideways, used only for a pack that is both unlocked and purchased.
     GridLayoutManager(view.context, 2, GridLayoutManager.HORIZONTAL, false)
@@ -60,9 +59,8 @@ data class EmojisViewHolder(
     binding.rvEmojis.adapter = emojisAdapter
 
     val rightMargin = view.resources.getDimensionPixelSize(R.dimen.cell_item_sticker_iv_sticker_margin_right)
-    if (!spacingDecorationAdded) {
+    if (binding.rvEmojis.itemDecorationCount == 0) {
       binding.rvEmojis.addItemDecoration(EmojiGridSpacingDecoration(rightMargin, DimensionUtils.dpToPx(view.context, 20).toInt()))
-      spacingDecorationAdded = true
     }
 
     updateLayoutManager(type)
