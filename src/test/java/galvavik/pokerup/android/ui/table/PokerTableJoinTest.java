@@ -60,7 +60,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, a muted opponent's line stays off the table without holding up the later messages, the next hand is dealt after the opponent leaves and sits again, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, a muted opponent's line stays off the table without holding up the later messages, the next hand is dealt after the opponent leaves and sits again, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; a second tap on raise while the first raise is pending sends no second move; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -139,8 +139,13 @@ public class PokerTableJoinTest {
 
   /** The game server passes the turn to the player with an amount to call (or none); the table's controls offer it. */
   private void yourTurn(int toCall, GameControllers controls) throws Exception {
+    yourTurn(toCall, 40, controls);
+  }
+
+  /** As yourTurn, the least raise being that amount (the most is 990). */
+  private void yourTurn(int toCall, int minRaise, GameControllers controls) throws Exception {
     send(5, "4", "{\"user_id\":" + me + ",\"total_call_amount\":" + toCall + ",\"remaining_call_amount\":" + toCall
-        + ",\"total_minimum_raise_amount\":40,\"total_maximum_raise_amount\":990,\"raise_step\":20}");
+        + ",\"total_minimum_raise_amount\":" + minRaise + ",\"total_maximum_raise_amount\":990,\"raise_step\":20}");
     String label = toCall > 0 ? String.valueOf(toCall) : controls.getContext().getString(R.string.table_screen_check_label);
     StandInPlayer.awaitWithClock(() -> controls.getIvFold().isEnabled() && label.contentEquals(controls.getTvCheck().getText()));
   }
@@ -446,6 +451,29 @@ public class PokerTableJoinTest {
       withText((View) withText(screen, failed).getParent(), table.getString(R.string.close)).performClick();
       assertTrue(table.isFinishing());
     }
+  }
+
+  @Test
+  public void aSecondTapOnAPendingRaiseSendsNoSecondMove() throws Exception {
+    openTable(GameType.DUEL);
+    // the player's turn where the only raise is to 990 (no slider to move): two taps on raise, the second while the first is pending
+    GameControllers controls = table.getGameControllers();
+    yourTurn(20, 990, controls);
+    tap(controls.getIvRaise());
+    tap(controls.getIvRaise());
+    // the player then leaves the duel, which reaches the game server after any move: the raise reached it once
+    table.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    withText(table.getWindow().getDecorView(), table.getString(R.string.dialog_close_game_btn_exit)).performClick();
+    StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
+    assertEquals(1, photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7).count());
+  }
+
+  /** A user's tap on that view: a disabled one takes none. */
+  private static void tap(View view) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

@@ -680,6 +680,7 @@ class GameControllers constructor(
         // Without both video and audio the theme image is only stored; updateMediaButtons applies
         // it when both turn on.
         topActionImage?.run {
+            this@GameControllers.topActionImage = this
             if (isVideoAndAudio) {
                 setActionImage(this, R.drawable.ic_table_emoji_outlined, binding.leftIvTopAction)
                 setActionImage(this, R.drawable.ic_table_emoji_outlined, binding.rightIvTopAction)
@@ -885,6 +886,7 @@ class GameControllers constructor(
                 it.leftSeekBarContainer.alpha = it.rightSeekBarContainer.alpha
                 it.leftSeekBarContainer.setEnabled(it.rightSeekBarContainer.isEnabled())
                 it.leftSeekBar.setEnabled(it.rightSeekBar.isEnabled())
+                it.leftSeekBar.setMaxProgress(it.rightSeekBar.getMaxProgress())
             }
             // Slides only when animate is set and the right container is still attached by
             // endToEnd. The right container moves past the parent's end and the left one moves
@@ -922,6 +924,7 @@ class GameControllers constructor(
                 it.rightSeekBarContainer.alpha = it.leftSeekBarContainer.alpha
                 it.rightSeekBarContainer.setEnabled(it.leftSeekBarContainer.isEnabled())
                 it.rightSeekBar.setEnabled(it.leftSeekBar.isEnabled())
+                it.rightSeekBar.setMaxProgress(it.leftSeekBar.getMaxProgress())
             }
             // Mirror of the left case: the left container moves out past the parent's start and
             // the right one moves in.
@@ -1194,9 +1197,8 @@ class GameControllers constructor(
     fun updateActionState(needLoader: Boolean, actionView: AppCompatImageView? = null) {
         if (needLoader) {
             animateViews(listOf(ivFold, tvFold, ivCheck, tvCheck), 0.5f, false)
-            // Raise is dimmed only if the slider is enabled; otherwise updateRaiseValues has
-            // already dimmed it.
-            if (seekBarRate.isEnabled) animateViews(listOf(ivRaise, tvRaise), 0.5f, false)
+            // Raise is dimmed only if it is enabled; otherwise it has already been dimmed.
+            if (seekBarRate.isEnabled || ivRaise.isEnabled) animateViews(listOf(ivRaise, tvRaise), 0.5f, false)
             startBlink(actionView)
         } else {
             when (mode) {
@@ -1250,11 +1252,13 @@ class GameControllers constructor(
     }
 
     /**
-     * Only the left top action is changed.
+     * Both the left and right top actions are changed.
      */
     fun setTopActionState(isEnabled: Boolean, alpha: Float) {
         binding.leftIvTopAction.setEnabled(isEnabled)
         binding.leftIvTopAction.setAlpha(alpha)
+        binding.rightIvTopAction.setEnabled(isEnabled)
+        binding.rightIvTopAction.setAlpha(alpha)
     }
 
     //region the table settings' names
@@ -1306,6 +1310,7 @@ class GameControllers constructor(
      */
     fun updateChips(chips: Int) {
         maximumRaiseValue = chips
+        seekBarRate.setMaxProgress(chips)
     }
 
     fun animateChips(amount: Int, onEnd: () -> Unit) {
