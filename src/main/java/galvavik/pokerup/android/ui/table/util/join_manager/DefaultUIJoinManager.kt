@@ -161,6 +161,7 @@ class DefaultUIJoinManager(
 	}
 
 	override fun onDestroy() {
+		cancelTimer()
 		timer = null
 		handler?.removeCallbacks(dotsRunnable)
 		handler = null
