@@ -149,6 +149,7 @@ class TournamentUIJoinManager(
 	}
 
 	override fun onDestroy() {
+		cancelTimer()
 		timer = null
 		handler?.removeCallbacks(dotsRunnable)
 		handler = null
