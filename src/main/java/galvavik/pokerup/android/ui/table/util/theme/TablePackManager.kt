@@ -183,10 +183,10 @@ class TablePackManager(
 					pack.betBackground?.color() ?: MpRes.WHITE_COLOR,
 					ThemeImageColor(raiseSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
 						pack.raiseSmallColor?.color() ?: MpRes.YELLOW_COLOR),
-					ThemeImageColor(checkSmallFile ?: R.drawable.ic_theme_pack_fold_small_circle,
-						pack.checkSmallColor?.color() ?: MpRes.FOLD_SMALL_COLOR),
-					ThemeImageColor(foldSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
-						pack.foldSmallColor?.color() ?: MpRes.YELLOW_COLOR)
+					ThemeImageColor(checkSmallFile ?: R.drawable.ic_theme_pack_check_small_circle,
+						pack.checkSmallColor?.color() ?: MpRes.GREEN_COLOR),
+					ThemeImageColor(foldSmallFile ?: R.drawable.ic_theme_pack_fold_small_circle,
+						pack.foldSmallColor?.color() ?: MpRes.FOLD_SMALL_COLOR)
 				)
 			}
 
@@ -205,10 +205,10 @@ class TablePackManager(
 						pack.betBackground?.color() ?: MpRes.WHITE_COLOR,
 						ThemeImageColor(raiseSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
 							pack.raiseSmallColor?.color() ?: MpRes.YELLOW_COLOR),
-						ThemeImageColor(checkSmallFile ?: R.drawable.ic_theme_pack_fold_small_circle,
-							pack.checkSmallColor?.color() ?: MpRes.FOLD_SMALL_COLOR),
-						ThemeImageColor(foldSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
-							pack.foldSmallColor?.color() ?: MpRes.YELLOW_COLOR)
+						ThemeImageColor(checkSmallFile ?: R.drawable.ic_theme_pack_check_small_circle,
+							pack.checkSmallColor?.color() ?: MpRes.GREEN_COLOR),
+						ThemeImageColor(foldSmallFile ?: R.drawable.ic_theme_pack_fold_small_circle,
+							pack.foldSmallColor?.color() ?: MpRes.FOLD_SMALL_COLOR)
 					)
 				}
 			}
