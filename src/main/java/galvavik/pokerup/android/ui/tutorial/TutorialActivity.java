@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,6 +65,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
     public GameCardManager gameCardManager;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<CountDownTimer> hintTimers = new ArrayList<>();
     private final HandAnimationManager handAnimationManager = new HandAnimationManager();
     private final HandRankFormatter combinationNames = new HandRankFormatter();
     private CombinationsInfoDialog combinationsHolder;
@@ -129,6 +131,10 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        for (CountDownTimer timer : hintTimers) {
+            timer.cancel();
+        }
+        hintTimers.clear();
         handAnimationManager.reset();
         super.onDestroy();
     }
@@ -318,6 +324,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
                 handAnimationManager.startFingerAnimationAtPoint(location[0] + target.getWidth() / 2f, location[1] + target.getHeight() / 2f);
             }
         };
+        hintTimers.add(timer);
         timer.start();
         return timer;
     }
