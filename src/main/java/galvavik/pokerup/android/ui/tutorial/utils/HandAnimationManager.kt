@@ -66,7 +66,7 @@ class HandAnimationManager {
     /**
      * Animation set used for moving the hand to the target view
      */
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
     /**
      * When set, no further animation is started
      */
@@ -207,8 +207,9 @@ class HandAnimationManager {
         val dx = endPoint?.x?.minus(startPoint.x)
         val dy = endPoint?.y?.minus(startPoint.y)
 
-        val moveVerticallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, dy.orZero())
-        val moveHorizontallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_X, dx.orZero())
+        val moveVerticallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, container?.translationY.orZero() + dy.orZero())
+        val moveHorizontallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_X, container?.translationX.orZero() + dx.orZero())
+        animatorSet = AnimatorSet()
         animatorSet.duration = 1200
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
