@@ -18,8 +18,8 @@ object ColorFadeAnimator {
      * @return an object animator with given params
      */
     fun animateBackground(view: View, reverse: Boolean = true, color: Int = Color.BLACK): ObjectAnimator {
-        val startColor = if (!reverse) color else android.R.color.transparent
-        val endColor = if (!reverse) android.R.color.transparent else color
+        val startColor = if (!reverse) color else Color.TRANSPARENT
+        val endColor = if (!reverse) Color.TRANSPARENT else color
 
         // The "backgroundColor" property maps to View.setBackgroundColor, and ArgbEvaluator blends
         // each ARGB channel separately instead of the raw int. The duration is fixed at 500 ms.
