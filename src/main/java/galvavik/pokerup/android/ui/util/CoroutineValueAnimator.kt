@@ -19,9 +19,11 @@ class CoroutineValueAnimator : ValueAnimator(), CoroutineScope {
         }
     }
 
+    private val job = Job()
+
     /**
-     * This is a getter, so every access combines the two context elements afresh.
+     * This is a getter, so every access combines the dispatcher with the same job.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + Job()
+        get() = Dispatchers.IO + job
 }
