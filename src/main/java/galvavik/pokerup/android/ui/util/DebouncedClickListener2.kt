@@ -7,8 +7,8 @@ abstract class DebouncedClickListener2(private val debounceMillis: Long = 250) :
 
     override fun onClick(v: View) {
         with(v) {
-            // Fires only when this click follows the previous one within debounceMillis
-            if (SystemClock.elapsedRealtime() - lastClickTime < debounceMillis) {
+            // Fires only when at least debounceMillis have passed since the previous click
+            if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMillis) {
                 onDebouncedClick()
                 // Clicks are blocked for 350 ms after firing. The view's handler is null when it
                 // is detached, so the view must be attached.
