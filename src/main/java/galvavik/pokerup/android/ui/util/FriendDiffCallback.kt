@@ -22,10 +22,9 @@ class FriendDiffCallback(
                 val oldItem = oldItems[oldItemPosition] as FriendViewModel
                 val newItem = newItems[newItemPosition] as FriendViewModel
 
-                // When both items are FriendViewModel, identity depends only on userStatus or
-                // favorite matching. Other pairs fall back to equals.
-                oldItem.friend.userStatus == newItem.friend.userStatus ||
-                        oldItem.friend.favorite == newItem.friend.favorite
+                // When both items are FriendViewModel, identity depends on the friend matching.
+                // Other pairs fall back to equals.
+                oldItem.friend == newItem.friend
             }
             else -> oldItems[oldItemPosition] == newItems[newItemPosition]
         }
