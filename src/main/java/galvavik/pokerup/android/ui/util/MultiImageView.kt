@@ -65,7 +65,7 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
         if (isInEditMode) {
             return
         }
-        // Only sizes 1, 3 and 4 change visibility. For 0, 2 or more than 4 URLs, visibility stays
+        // Only sizes 1 to 4 change visibility. For 0 or more than 4 URLs, visibility stays
         // as the previous call left it.
         when (fetchAvatarUrls.size) {
             1 -> {
@@ -75,6 +75,14 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
                 binding.llRightContainer.visibility = View.GONE
 
                 binding.ivFirstAvatar.visibility = View.VISIBLE
+            }
+            2 -> {
+                binding.ivThirdAvatar.visibility = View.GONE
+                binding.ivFourthAvatar.visibility = View.GONE
+
+                binding.ivFirstAvatar.visibility = View.VISIBLE
+                binding.ivSecondAvatar.visibility = View.VISIBLE
+                binding.llRightContainer.visibility = View.VISIBLE
             }
             // With three avatars, the third URL goes to ivFourthAvatar, so ivThirdAvatar is the
             // slot that is hidden.
