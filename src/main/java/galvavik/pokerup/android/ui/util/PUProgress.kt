@@ -147,6 +147,7 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
         binding.ivProgress.scaleX = 1F
         binding.ivProgress.scaleY = 1F
         binding.ivProgress.alpha = 1F
+        binding.parentContainer.alpha = 1F
         // A new run waits for showWithCallbacks, even if an earlier run left active set.
         active = false
         binding.ivProgress.setImageDrawable(animatedDrawable)
