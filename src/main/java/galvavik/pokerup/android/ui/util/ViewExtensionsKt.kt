@@ -59,7 +59,7 @@ fun goneViews(vararg views: View?) {
 }
 
 fun Window.initTranslucentStatusBar() {
-    setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+    setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
 }
 
@@ -126,9 +126,9 @@ fun String?.replaceLastSpaceWithNewline(): String {
     if (position.orZero() <= 0) {
         return this.orEmpty()
     }
-    // The newline is inserted before the last space, which stays in the text: "a big cat" becomes
-    // "a big\n cat".
-    return this?.replaceRange(position.orZero(), position.orZero(), "\n")?.toString().orEmpty()
+    // The last space is replaced by a newline: "a big cat" becomes
+    // "a big\ncat".
+    return this?.replaceRange(position.orZero(), position.orZero() + 1, "\n")?.toString().orEmpty()
 }
 
 val Activity.rootContainer: ViewGroup
@@ -271,6 +271,7 @@ fun ViewGroup.addViews(vararg views: View) {
 fun String.bitmapFromPath(reqWidth: Int = 100, reqHeight: Int = 100) =
         BitmapFactory.Options().run {
             inJustDecodeBounds = true
+            BitmapFactory.decodeFile(StoreDataDirectory.dataPath + this@bitmapFromPath, this)
 
             inSampleSize = calculateInSampleSize(this, reqWidth, reqHeight)
 
@@ -394,7 +395,7 @@ fun View.toggleInvsBy(visible: Boolean) {
 fun AppCompatImageView.changeLeaderboardLogo(drawable: Drawable?, duration: Int = 200) {
     // A null drawable is only reported to Crashlytics, and the view keeps its image.
     if (drawable == null) {
-        Crashlytics.logException(Throwable("You trying to set null drawable to ImageView. View id = ${this.context.resources.getResourceEntryName(this.id)}"))
+        Crashlytics.logException(Throwable("You trying to set null drawable to ImageView. View id = ${runCatching { this.context.resources.getResourceEntryName(this.id) }.getOrDefault(this.id.toString())}"))
         return
     }
 
