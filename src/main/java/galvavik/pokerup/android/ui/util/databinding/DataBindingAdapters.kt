@@ -307,7 +307,7 @@ object DataBindingAdapters {
                             Type.DAILY_EARNRS -> R.color.current_user_night_leaderboard_back_violet
                         }
                     }
-                    AppCompatDelegate.MODE_NIGHT_NO -> {
+                    else -> {
                         currentLeaderboardBackgroundRes = when (type) {
                             Type.RICH_LIST -> R.color.leaderboard_rich_list_current
                             Type.DAILY_WINNERS -> R.color.leaderboard_daily_winners_current
