@@ -30,6 +30,7 @@ class GameCardView : PUFrameLayout {
      * to skip a flip that would change nothing.
      */
     private var backShowing = true
+    private var defaultFlipDuration = 0L
     private lateinit var binding: LayoutGameCardViewBinding
 
     var card: GameCard? = null
@@ -55,6 +56,7 @@ class GameCardView : PUFrameLayout {
         if (!isInEditMode) {
             binding = DataBindingUtil.bind<LayoutGameCardViewBinding>(view)!!
             flipAnimation = FlipAnimation()
+            defaultFlipDuration = flipAnimation?.duration ?: 0L
         }
     }
 
@@ -64,6 +66,8 @@ class GameCardView : PUFrameLayout {
             // Duration zero makes the face appear with no visible flip; a flipDuration passed in
             // still overrides this.
             flipAnimation?.duration = 0L
+        } else {
+            flipAnimation?.duration = defaultFlipDuration
         }
         flipDuration?.let {
             flipAnimation?.duration = it
@@ -169,9 +173,8 @@ class GameCardView : PUFrameLayout {
                     .animate()
                     .alpha(0f)
                     .setDuration(200)
+                    .withEndAction { binding.cardLooseTint.hideIfShown() }
                     .start()
-
-            binding.cardLooseTint.hideIfShown()
         }
     }
 
@@ -217,7 +220,7 @@ class GameCardView : PUFrameLayout {
             binding.cardBack.setBitmapImage(backBitmap)
             resetLooseTint()
         }
-        backShowing?.let { this.backShowing = true }
+        backShowing?.let { this.backShowing = it }
     }
 
     fun setLooseTint(renderLoose: Boolean, tintColor: String?) {
