@@ -57,6 +57,7 @@ class SearchingOpponentImageView @JvmOverloads constructor(
         // Posted so binding.image.height is read after layout; during construction it is still 0.
         customHandler.post(object : Runnable {
             override fun run() {
+                animator?.cancel()
                 animator = ObjectAnimator.ofInt(binding.scrollView, "scrollY", 0, binding.image.height)
                 animator?.repeatCount = ObjectAnimator.INFINITE
                 animator?.duration = 1000
@@ -96,6 +97,8 @@ class SearchingOpponentImageView @JvmOverloads constructor(
             progressAnimator.isStarted -> progressAnimator.end()
             progressAnimator.isRunning -> progressAnimator.end()
         }
+        progressAnimator.removeAllListeners()
+        cancelled = false
         progressAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 isSearchNow = true
