@@ -177,7 +177,7 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
                 fadeOut(endAction)
             }
             PULog.w(javaClass.simpleName, "call gone() for action: $action may be a FOLD")
-            endAction?.invoke()
+            if (!forceHide) endAction?.invoke()
         }
     }
 
