@@ -42,7 +42,7 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     
     fun setCoinsVisible(isVisible: Boolean) {
         tvCoins.toggleBy(isVisible)
-        binding.textCoinsSmall.toggleBy(isVisible)
+        ivCoins.toggleBy(isVisible)
     }
     
     fun setWinnerLabelVisible(isVisible: Boolean) {
