@@ -11,6 +11,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.LibraryGlideModule
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -84,8 +85,8 @@ class ProgressGlideModule : LibraryGlideModule() {
              * These maps are shared by all dispatchers, because the interceptor creates a new one
              * per response. Keys are URL strings.
              */
-            private val listeners = HashMap<String, ProgressListener>()
-            private val lastProgress = HashMap<String, Long>()
+            private val listeners = ConcurrentHashMap<String, ProgressListener>()
+            private val lastProgress = ConcurrentHashMap<String, Long>()
 
             fun register(url: String, listener: ProgressListener) {
                 listeners[url] = listener
