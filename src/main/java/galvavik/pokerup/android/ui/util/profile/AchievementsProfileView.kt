@@ -66,6 +66,8 @@ class AchievementsProfileView(private val binding: NestedRecyclerBinding) {
         } else if ((binding.rvAchievements.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
             binding.ivLeft.tintColor(getColor(context,
                     AppTheme.createTheme().arrowDisabledRes()))
+            binding.ivRight.tintColor(getColor(context,
+                    AppTheme.createTheme().arrowEnabledRes()))
         } else {
             binding.ivLeft.tintColor(getColor(context,
                     AppTheme.createTheme().arrowEnabledRes()))
