@@ -36,7 +36,7 @@ class CenterSnapHelper : LinearSnapHelper() {
             if (helper.getDecoratedEnd(firstChild) >= helper.getDecoratedMeasurement(firstChild) / 2 && helper.getDecoratedEnd(firstChild) > 0) {
                 child = firstChild
             } else if (layoutManager.findLastCompletelyVisibleItemPosition() != layoutManager.itemCount - 1) {
-                child = layoutManager.findViewByPosition(firstVisibleItemPosition)
+                child = layoutManager.findViewByPosition(firstVisibleItemPosition + 1)
             }
             return child
         } else
