@@ -78,7 +78,7 @@ class NamePremiumView : PUFrameLayout {
             var start = 0
             var end = 0
 
-            if (biasMode == 2 || biasMode == 2) start = padding
+            if (biasMode == 2 || biasMode == 0) start = padding
             // End padding is set in modes 1 and 2. Mode 0 and other values get none.
             if (biasMode == 2 || biasMode == 1) end = padding
             binding.name.setPUPadding(start, 0, end, 0)
