@@ -18,7 +18,7 @@ class ProfileActionButton(private val binding: ImageTextBinding) {
             binding.ivTop.setOnClickWithDebounced {}
         } else {
             visibleViews(binding.tvBottom, binding.ivTop)
-            binding.tvBottom.setText(labelRes)
+            if (labelRes != 0) binding.tvBottom.setText(labelRes) else binding.tvBottom.text = ""
             binding.ivTop.setImageResource(iconRes)
             binding.ivTop.setOnClickWithDebounced {
                 App.instance().abTestIniter.selectFlow()
