@@ -352,6 +352,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
                 showAnimator = null
                 // The message hides itself 4 s after it is fully shown. The handler is null while
                 // the view is detached, and then no auto-hide is queued.
+                handler?.removeCallbacks(hideRunnable)
                 handler?.postDelayed(hideRunnable, 4000)
             }
             onStart {
