@@ -516,7 +516,7 @@ class MainHeader @JvmOverloads constructor(
                                 ?.withEndAction { binding.points.visibility = View.GONE }
                     }
 
-                    if (progressView.root.isVisible || binding.logo.isFadedIn) {
+                    if (progressView.root.isVisible || progressView.root.isFadedIn) {
                         progressView.root.animate()
                                 .alpha(0.0f)
                                 .setDuration(animTime)
@@ -724,7 +724,8 @@ class MainHeader @JvmOverloads constructor(
         // lowercased with the default locale: typing "Ab" then "Abc" within a second delivers just
         // "abc".
         searchDisposable = Observable.create<String> { emitter ->
-            binding.searchView.doAfterTextChanged { emitter.onNext(it.toString()) }
+            val watcher = binding.searchView.doAfterTextChanged { emitter.onNext(it.toString()) }
+            emitter.setCancellable { binding.searchView.removeTextChangedListener(watcher) }
         }
                 .map { it.toLowerCase() }
                 .debounce(1000, TimeUnit.MILLISECONDS)
@@ -749,8 +750,8 @@ class MainHeader @JvmOverloads constructor(
             if (data.rankId.orZero() == 0) {
                 binding.rank.showLocked()
             } else {
-                if (rankProgress.isLastRank.orFalse()) {
-                    binding.tvLockedRank.text = rankProgress.titleInfo?.title ?: ""
+                if (data.isLastRank.orFalse()) {
+                    binding.tvLockedRank.text = data.titleInfo?.title ?: ""
                     binding.rank.setRank(data.rankId.orZero(), data.titleInfo?.colorAttribute ?: 8)
                 } else {
                     // For a rank in progress, alpha is reset to 1 so an earlier fade-out does not
