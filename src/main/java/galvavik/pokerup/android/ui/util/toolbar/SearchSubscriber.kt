@@ -7,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 
 internal class SearchSubscriber<in T>(private val header: MainHeader) : ObservableOnSubscribe<String> {
     override fun subscribe(subscriber: ObservableEmitter<String>) {
-        header.binding.searchView.doAfterTextChanged({ editable ->
+        val watcher = header.binding.searchView.doAfterTextChanged({ editable ->
             editable?.let {
                 val str = it.toString()
 
@@ -18,5 +18,6 @@ internal class SearchSubscriber<in T>(private val header: MainHeader) : Observab
                 subscriber.onNext(str)
             }
         })
+        subscriber.setCancellable { header.binding.searchView.removeTextChangedListener(watcher) }
     }
 }
