@@ -31,6 +31,8 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
 
     private var buttonWidth: Int = 0
     private var buttonHeight: Int = 0
+    private var hasButtonWidth = false
+    private var hasButtonHeight = false
     private var lockedIconSize: Int = 0
 
     private var textMarginStart: Int = 0
@@ -105,22 +107,27 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
             typeface = Typeface.createFromAsset(context.assets, "font/$fontPath")
         }
 
+        // Only a size given in XML replaces the root's MATCH_PARENT.
+        hasButtonWidth = array.hasValue(5)
+        hasButtonHeight = array.hasValue(0)
+
         // The typed array must be recycled after the last read.
         array.recycle()
     }
 
 
     private fun updateLayoutSizes() {
-        // layoutParams is null until a parent assigns them, so a fallback instance is built in
-        // that case.
-        val rootLayout = layoutParams ?: ViewGroup.LayoutParams(
+        // The inflated root has no layout params until it is added, so a fallback instance is
+        // built in that case.
+        val rootLayout = binding.root.layoutParams ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
         // Update Root xml
-        rootLayout.width = buttonWidth
-        rootLayout.height = buttonHeight
+        if (hasButtonWidth) rootLayout.width = buttonWidth
+        if (hasButtonHeight) rootLayout.height = buttonHeight
+        binding.root.layoutParams = rootLayout
         requestLayout()
 
         // Update Image View Size
