@@ -21,16 +21,18 @@ class UpStoreRatingBar(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(rootView)!!
-        }
 
-        // The theme is set before the view is attached.
-        binding.viewModel = AppTheme.createTheme()
+            // The theme is set before the view is attached.
+            binding.viewModel = AppTheme.createTheme()
+        }
 
         addView(rootView)
 
-        // Starts the bar at 70% size; the scale setters below can replace it.
-        binding.rbItemRating.scaleX = 0.7f
-        binding.rbItemRating.scaleY = 0.7f
+        if (!isInEditMode) {
+            // Starts the bar at 70% size; the scale setters below can replace it.
+            binding.rbItemRating.scaleX = 0.7f
+            binding.rbItemRating.scaleY = 0.7f
+        }
     }
 
     private fun getRatingBar(): RatingBar {
