@@ -16,4 +16,8 @@ public class JanetActionException extends JanetException {
       super(throwable);
       this.action = action;
    }
+
+   public Object getAction() {
+      return action;
+   }
 }
