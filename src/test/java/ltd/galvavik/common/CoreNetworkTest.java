@@ -2,11 +2,14 @@ package ltd.galvavik.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import androidx.test.core.app.ApplicationProvider;
 import app.prefs.SharedPrefsUserPreferences;
@@ -29,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
@@ -92,6 +97,18 @@ public class CoreNetworkTest {
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getFeaturedBanners(userId, c));
     }
     assertEquals(1, forcedLogins);
+  }
+
+  @Test
+  public void onMobileDataThePhoneIsOnline() {
+    ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+    NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+    shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+    assertTrue(new CoreNetworkModule().provideNetworkChecker(connectivity).isOnline());
   }
 
   private List<String> segments(int userId) throws Exception {

@@ -12,20 +12,21 @@ internal class NetworkConnectivity(
 ) : ConnectionStatus {
 
     /**
-     * On M and above, only an active network with WiFi transport counts as online. No active
+     * On M and above, an active network with WiFi or cellular transport counts as online. No active
      * network or no capabilities gives false.
      */
     @SuppressLint("MissingPermission")
     override fun isOnline(): Boolean =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             connectivity.activeNetwork?.let {
-                connectivity.getNetworkCapabilities(it)?.hasTransport(
-                    NetworkCapabilities.TRANSPORT_WIFI
-                )
+                connectivity.getNetworkCapabilities(it)?.let { caps ->
+                    caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                }
             } ?: false
         } else {
             @Suppress("DEPRECATION")
-            connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected ?: false
+            connectivity.activeNetworkInfo?.isConnected ?: false
         }
 
 
