@@ -1,5 +1,6 @@
 package ltd.galvavik.content_system_module
 
+import java.util.Collections
 import java.util.WeakHashMap
 
 import kotlin.coroutines.CoroutineContext
@@ -25,13 +26,13 @@ class ContentLockManager : CoroutineScope {
         private var instance: ContentLockManager? = null
 
         // [contentName, [callbackIdentifier, callback]]
-        private val handlers = WeakHashMap<String, MutableMap<String, ContentLockListener>>()
+        private val handlers = Collections.synchronizedMap(WeakHashMap<String, MutableMap<String, ContentLockListener>>())
 
         // [contentName, ContentState]
-        private val contentStates = WeakHashMap<String?, ContentState?>()
+        private val contentStates = Collections.synchronizedMap(HashMap<String?, ContentState?>())
 
         // [contentName, ContentLock]
-        private val contentLocks = WeakHashMap<String?, ObjectivesHelper>()
+        private val contentLocks = Collections.synchronizedMap(HashMap<String?, ObjectivesHelper>())
 
         fun getInstance(): ContentLockManager {
             if (instance == null) instance = ContentLockManager()
