@@ -88,6 +88,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
 
     fun smashPiggyBank() {
         val currPiggyBank = piggyBankState.value
+        val isFull = currPiggyBank?.state?.bankState == PiggyBankState.FULL
         currPiggyBank?.state?.bankState = PiggyBankState.SMASHED
         // The same object is changed in place and posted again so observers see SMASHED.
         piggyBankState.postValue(currPiggyBank)
@@ -102,7 +103,6 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
         }
 
         val coinAmount = currPiggyBank?.state?.amount.orZero()
-        val isFull = currPiggyBank?.state?.bankState == PiggyBankState.FULL
         val rankId = prefs.rankData?.rankId.orZero()
 
         PiggyAnalytics.trackOpen(bankType, "piggy_detail",
@@ -167,6 +167,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
         viewModelScope.launch(coroutineContext) {
             loading.postValue(true)
             if (networkManager.isMobile().not()) {
+                loading.postValue(false)
                 error.postValue(NoConnectionException())
 
                 return@launch
@@ -179,6 +180,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
                     fetch()
                     getOnBuyCallback()?.invoke()
                 } else {
+                    loading.postValue(false)
                     error.postValue(NotFoundException("Buy piggy fail"))
                 }
             }
@@ -223,6 +225,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
         viewModelScope.launch(coroutineContext) {
             loading.postValue(true)
             if (networkManager.isMobile().not()) {
+                loading.postValue(false)
                 error.postValue(NoConnectionException())
 
                 return@launch
@@ -231,6 +234,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
             val info: PiggyInfo? = useCase.getPiggyBank()
 
             if (info == null) {
+                loading.postValue(false)
                 error.postValue(NotFoundException("Fetch Piggy Bank"))
                 return@launch
             }
