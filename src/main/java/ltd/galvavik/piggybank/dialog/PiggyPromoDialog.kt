@@ -19,6 +19,7 @@ import ltd.galvavik.piggybank.view.PiggyHeaderLocation
 
 class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDialogFragment<PiggyPromoBinding>(LayoutIds.dialog_piggy_bank_promo) {
     private val viewModel by activityViewModels<PiggyViewModel>()
+    private var pulseAnimator: ViewAnimator? = null
 
     private fun startPulseAnimation() {
         ViewAnimator.animate(binding.ivPulse).apply {
@@ -27,8 +28,14 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDia
             repeatCount(ValueAnimator.INFINITE)
             interpolator(LinearInterpolator())
             duration(1500)
-            start()
+            pulseAnimator = start()
         }
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     // Sizes and positions the highlight over the piggy bank's on-screen location.
