@@ -149,10 +149,13 @@ internal class PiggyBankAnimationManager(
     private var currentSmashRes: LottieComposition = megaPiggyCrash0
 
     /**
-     * Reads smashCount when run, not when posted, so the last-hit flag matches the hit that
+     * Captures smashCount when posted, not when run, so the last-hit flag matches the hit that
      * scheduled it.
      */
-    private val playSound = Runnable { soundTrigger.smashPiggy(smashCount, smashCount == 4) }
+    private fun postPlaySound() {
+        val hit = smashCount
+        handler.postDelayed({ soundTrigger.smashPiggy(hit, hit == 4) }, 267L)
+    }
 
     private val piggyPlayRunnable = Runnable {
         binding.piggyLottie.removeAllAnimatorListeners()
@@ -592,7 +595,7 @@ internal class PiggyBankAnimationManager(
      * 267 ms.
      */
     private fun beginSmashSequence() {
-        handler.postDelayed(playSound, 267L)
+        postPlaySound()
         currentSmashRes = megaPiggyCrash3
         handler.post(smashHammerRunnable)
         handler.postDelayed(shadowSlideInRunnable, 267L)
@@ -662,7 +665,7 @@ internal class PiggyBankAnimationManager(
         handler.removeCallbacks(coinsSlideRunnable)
         handler.removeCallbacks(piggyBreakRunnable)
         handler.removeCallbacks(badgeSlideOutRunnable)
-        // Also clears callbacks not listed above, such as playSound, the flash lambdas and
+        // Also clears callbacks not listed above, such as the sound lambdas, the flash lambdas and
         // runAfterSmash's block.
         handler.removeCallbacksAndMessages(null)
     }
@@ -747,7 +750,7 @@ internal class PiggyBankAnimationManager(
             1 -> {
                 // Sound and crash frame both start 267 ms after the hit, with the pulse 140 ms
                 // earlier.
-                handler.postDelayed(playSound, 267L)
+                postPlaySound()
 
                 // The first hit ends the idle nudge loop and hides the smash labels.
                 handler.removeCallbacks(showPiggySmashRunnable)
@@ -762,7 +765,7 @@ internal class PiggyBankAnimationManager(
                 handler.postDelayed(pulsePiggyRunnable, 127L)
             }
             2 -> {
-                handler.postDelayed(playSound, 267L)
+                postPlaySound()
 
                 currentSmashRes = megaPiggyCrash1
                 handler.post(hammerSmashCompositionRunnable)
@@ -770,7 +773,7 @@ internal class PiggyBankAnimationManager(
                 handler.postDelayed(pulsePiggyRunnable, 127L)
             }
             3 -> {
-                handler.postDelayed(playSound, 267L)
+                postPlaySound()
 
                 currentSmashRes = megaPiggyCrash2
                 handler.post(hammerSmashCompositionRunnable)
