@@ -35,7 +35,7 @@ object GameClientState {
     fun isReadyToPlay(state: Int): Boolean = (state == STATE_JOINED || state == STATE_LEFT)
 
     /**
-     * DISCONNECTING (7) has no branch here, so it gives "can't obtain state".
+     * A value with no branch here gives "can't obtain state".
      */
     fun obtainStateName(state: Int): String {
         return when (state) {
@@ -46,6 +46,7 @@ object GameClientState {
             STATE_JOINED -> "STATE_JOINED"
             STATE_LEAVING -> "STATE_LEAVING"
             STATE_LEFT -> "STATE_LEFT"
+            STATE_DISCONNECTING -> "STATE_DISCONNECTING"
             STATE_DISCONNECTED -> "STATE_DISCONNECTED"
             else -> "can't obtain state"
         }
