@@ -70,7 +70,7 @@ class RankWidget : PUView {
     }
 
     private fun updateLayoutSize() {
-        (layoutParams as ViewGroup.LayoutParams).also {
+        (layoutParams as ViewGroup.LayoutParams?)?.also {
             // The view is kept square, with both sides equal to imageSize.
             it.width = imageSize.toInt()
             it.height = imageSize.toInt()
