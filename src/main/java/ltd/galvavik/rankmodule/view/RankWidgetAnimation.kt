@@ -90,6 +90,7 @@ class RankWidgetAnimation : PUFrameLayout {
      * Spins the beam image while fading and shrinking it away.
      */
     fun startBeamAnimation(){
+        beamAnimator?.cancel()
         beamAnimator = AnimatorSet()
         beamAnimator?.let {animator->
             val fadeAnimation = ObjectAnimator.ofFloat(binding.beamImage, View.ALPHA, 1f, 0f).apply {
@@ -114,13 +115,13 @@ class RankWidgetAnimation : PUFrameLayout {
                 })
             }
 
-            // Rotation and scale get only an end value, so they animate from whatever the beam's
-            // current values are. Alpha runs explicitly from 1 to 0.
+            // Rotation runs explicitly from 0 to 360 and scale from 1 to 0. Alpha runs explicitly
+            // from 1 to 0.
             animator.playTogether(
-                    ObjectAnimator.ofFloat(binding.beamImage, View.ROTATION, 360f),
+                    ObjectAnimator.ofFloat(binding.beamImage, View.ROTATION, 0f, 360f),
                     fadeAnimation,
-                    ObjectAnimator.ofFloat(binding.beamImage, View.SCALE_X, 0f),
-                    ObjectAnimator.ofFloat(binding.beamImage, View.SCALE_Y, 0f)
+                    ObjectAnimator.ofFloat(binding.beamImage, View.SCALE_X, 1f, 0f),
+                    ObjectAnimator.ofFloat(binding.beamImage, View.SCALE_Y, 1f, 0f)
             )
 
             // After a 200 ms delay, all four animations run together for 1000 ms. The set's
