@@ -165,6 +165,9 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
     }
 
     override fun onDestroy() {
+        if (progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
         super.onDestroy()
         viewModel.onClose()
     }
