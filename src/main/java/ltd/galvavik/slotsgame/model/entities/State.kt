@@ -46,7 +46,10 @@ data class State(
         lastBet.writeToParcel(parcel, 0)
         parcel.writeInt(reels.size)
         reels.forEach { it.writeToParcel(parcel, 0) }
-        round.writeToParcel(parcel, 0)
+        // Gson does not apply the Kotlin default when "round" is absent, so it may be null here.
+        @Suppress("USELESS_CAST")
+        val writtenRound = round as Round? ?: Round()
+        writtenRound.writeToParcel(parcel, 0)
     }
 
     companion object {
