@@ -3,6 +3,7 @@ package ltd.galvavik.slotsgame.ui.slots
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SlotsViewModel.autoSpin() {
     try {
@@ -42,6 +43,7 @@ internal suspend fun SlotsViewModel.autoSpin() {
     } catch (e: Exception) {
         // Any failure, including a cleared UI reference, resets auto-spin and reports a spin
         // error.
+        if (e is CancellationException) throw e
         moveToState(AutoSpinState.DEFAULT)
         errorLiveData.postValue(e to RequestType.SPIN)
     }
