@@ -235,6 +235,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                 // When nothing was won, the next step is decided at once. No win animation or
                 // delayed handling runs.
                 if (spin.winList.isNullOrEmpty()) {
+                    soundTriggers.stopReelScroll()
                     syncAutoSpinState()
                     return@doOnStop
                 }

@@ -20,8 +20,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import ltd.galvavik.slotsgame.SlotsActivity;
+import ltd.galvavik.slotsgame.SoundIds;
 import ltd.galvavik.slotsgame.ui.dialog.SlotWelcomeBottomSheet;
 import ltd.galvavik.slotsgame.ui.slots.SlotsFragment;
+import ltd.galvavik.soundmanager.MediaPlayerModel;
 import ltd.galvavik.soundmanager.SoundManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,8 @@ public class SlotsSoundTest {
           awaitWithClock(() -> centerSymbol(wheel) == stop);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the player looks at the reels a while
+        // the spin won nothing: with the reels stopped, their scroll sound no longer loops
+        assertFalse(((List<?>) active.get(SoundManager.INSTANCE)).stream().anyMatch(p -> ((MediaPlayerModel) p).getId() == SoundIds.reel_scroll_loop));
       }
     } finally {
       server.stop();
