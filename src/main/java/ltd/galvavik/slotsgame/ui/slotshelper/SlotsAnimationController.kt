@@ -67,6 +67,7 @@ class SlotsAnimationController(
         private var repeatCount = 0
 
         override fun onAnimationStart(animator: Animator) {
+            repeatCount = 0
             binding.lvForeground.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
 
@@ -75,7 +76,7 @@ class SlotsAnimationController(
         }
 
         override fun onAnimationRepeat(animator: Animator) {
-            // The counter lives as long as the controller and is not reset between jackpots.
+            // The counter is reset each time the animation starts, so every jackpot counts from zero.
             repeatCount++
             if (repeatCount == 3) {
                 // With the tilt lights set to 4 repeats, the third repeat starts a fade lasting
@@ -300,7 +301,7 @@ class SlotsAnimationController(
 
             binding.btnSlotMachine.visibility = View.VISIBLE
             binding.lvSpinReelBackground.visibility = View.VISIBLE
-            binding.btnSlotMachine.visibility = View.VISIBLE
+            binding.llBalance.visibility = View.VISIBLE
 
             // Clear view animations
             binding.lvForeground.clearAnimation()
