@@ -88,10 +88,11 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
     }
 
     private fun minusFreeSpins() {
-        // freeSpins() prefers the last spin's balance, so the second line reads the value the
-        // first line just wrote.
-        lastSpin?.state?.balance?.freeSpins = freeSpins() - 1
-        slotsConfig.state.balance.freeSpins = freeSpins() - 1
+        // freeSpins() prefers the last spin's balance, so it is read once before either line
+        // writes.
+        val remaining = freeSpins() - 1
+        lastSpin?.state?.balance?.freeSpins = remaining
+        slotsConfig.state.balance.freeSpins = remaining
     }
 
     private fun resetText(session: State.Jackpot.Session): String {
