@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,7 +21,7 @@ fun String?.toTimerUserText(): Long {
     if (this == null) return 0
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     SimpleDateFormat("HH:mm", Locale.getDefault())
-    val date: Date? = dateFormat.parse(this)
+    val date: Date? = dateFormat.parse(this, ParsePosition(0))
     // Always non-negative: a past and a future time at the same distance give the same value. An
     // unparseable date gives 0.
     return date?.time?.let { Math.abs(it - timestampMillis()) } ?: 0
