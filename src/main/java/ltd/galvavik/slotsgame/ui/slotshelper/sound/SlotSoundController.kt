@@ -17,6 +17,8 @@ class SlotSoundController(
      */
     private val handler = Handler()
 
+    private val startLoop = Runnable { loopSound = soundPlayer.loop(SoundIds.reel_scroll_loop, 1f) }
+
     private var symbol1Seen = false
     private var symbol2Seen = false
 
@@ -60,10 +62,7 @@ class SlotSoundController(
         soundPlayer.pause(SoundIds.reel_scroll_loop)
         soundPlayer.play(SoundIds.reel_scroll_start, 1f)
         // loopSound is only set when this fires, 367 ms after the start sound.
-        handler.postDelayed(
-            { loopSound = soundPlayer.loop(SoundIds.reel_scroll_loop, 1f) },
-            367
-        )
+        handler.postDelayed(startLoop, 367)
     }
 
     override fun playBackgroundMusic() {
@@ -73,6 +72,7 @@ class SlotSoundController(
     }
 
     override fun stopReelScroll() {
+        handler.removeCallbacks(startLoop)
         loopSound?.stop()
         soundPlayer.play(SoundIds.reel_scroll_end, 1f)
     }
