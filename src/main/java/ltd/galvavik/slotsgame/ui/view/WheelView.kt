@@ -215,10 +215,10 @@ class WheelView @JvmOverloads constructor(
         // Each symbol is kept as JSON in the view tag, and the state helpers read it back to
         // choose the URI.
         bindSymbol(binding.symbolCenter, symbol2)
-        // symbolTop takes the -2 symbol and symbolOverTop the -1 symbol. The two extra views
+        // symbolTop takes the -1 symbol and symbolOverTop the -2 symbol. The two extra views
         // repeat the -2 symbol and stay blurred.
-        bindSymbol(binding.symbolTop, symbol0)
-        bindSymbol(binding.symbolOverTop, symbol1)
+        bindSymbol(binding.symbolTop, symbol1)
+        bindSymbol(binding.symbolOverTop, symbol0)
         bindSymbol(binding.symbolOverTop2, symbol0)
         bindSymbol(binding.symbolBottom, symbol3)
         bindSymbol(binding.symbolUnderBottom, symbol4)
@@ -298,8 +298,10 @@ class WheelView @JvmOverloads constructor(
                 // reached through applyReel vibrates.
                 if (!spinning) context.vibrate()
                 ready = true
-                // pendingBlock stays set, so it runs again on each later stop until replaced.
-                pendingBlock?.invoke()
+                // pendingBlock is cleared before it runs, so it runs only once.
+                val block = pendingBlock
+                pendingBlock = null
+                block?.invoke()
                 onStop?.invoke(findCenterSymbol())
             }
         })
