@@ -23,13 +23,7 @@ object SoundManager {
         val model = MediaPlayerModel(0, player, null, null)
         // Created after the model because it captures it. Stop also runs onFinish, as natural
         // completion does.
-        val controller = object : SoundController {
-            override fun stop() {
-                player.stop()
-                releasePlayer(model)
-                model.onFinish?.invoke()
-            }
-        }
+        val controller = createController(model)
         model.controller = controller
         model.player.setOnCompletionListener {
             releasePlayer(model)
@@ -37,6 +31,16 @@ object SoundManager {
         }
         return model
     }
+
+    private fun createController(model: MediaPlayerModel): SoundController =
+        object : SoundController {
+            override fun stop() {
+                if (model.controller !== this || !activePlayers.contains(model)) return
+                model.player.stop()
+                releasePlayer(model)
+                model.onFinish?.invoke()
+            }
+        }
 
     private fun releasePlayer(model: MediaPlayerModel) {
         // Returns the player to the idle state so it can take a new data source.
@@ -57,6 +61,7 @@ object SoundManager {
             playerModel.player.reset()
             playerModel.player.isLooping = looping
             playerModel.onFinish = onFinish
+            playerModel.controller = createController(playerModel)
             activePlayers.add(playerModel)
         }
         return playerModel
@@ -101,6 +106,7 @@ object SoundManager {
                     playerModel.player.setVolume(volume, volume)
                     playerModel.player.prepareAsync()
                 }
+                descriptor.close()
             }
         } else {
             Log.i(javaClass.simpleName, "Sound is disable: $enabled && $isSoundEnabled")

@@ -39,4 +39,27 @@ public class SoundManagerTest {
     SoundManager.INSTANCE.stopAll();
     assertNull(SoundManager.INSTANCE.play(R.raw.allin, false, resources, false, 1f, null));
   }
+
+  @Test
+  public void anEarlierSoundsControllerLeavesTheNewerSoundOnItsPlayer() {
+    ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    Resources resources = ApplicationProvider.getApplicationContext().getResources();
+    SoundManager.INSTANCE.stopAll();
+    try {
+      SoundController first = SoundManager.INSTANCE.play(R.raw.allin, true, resources, false, 1f, null);
+      for (int i = 1; i < 8; i++) {
+        assertNotNull(SoundManager.INSTANCE.play(R.raw.allin, true, resources, false, 1f, null));
+      }
+      first.stop();
+      int[] ended = {0};
+      // the newer sound gets the player the first one freed
+      assertNotNull(SoundManager.INSTANCE.play(R.raw.allin, true, resources, false, 1f, () -> { ended[0]++; return kotlin.Unit.INSTANCE; }));
+      first.stop();
+      // the newer sound plays on: not ended, and still holding its player in the full pool
+      assertEquals(0, ended[0]);
+      assertNull(SoundManager.INSTANCE.play(R.raw.allin, true, resources, false, 1f, null));
+    } finally { // a fresh pool for the other cases
+      SoundManager.INSTANCE.stopAll();
+    }
+  }
 }
