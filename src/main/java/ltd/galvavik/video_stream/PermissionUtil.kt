@@ -20,6 +20,9 @@ import galvavik.pokerup.android.util.activity.showRequestPermissionRationale
 /** Util for asking permissions from users when populating video streaming. */
 object PermissionUtil {
 
+    /** Whether the system prompt has been shown at least once in this process. */
+    private var permissionsRequested = false
+
     /**
      * Constructs intent for open settings screen if user has selected option 'Never ask again' for the camera
      * or audio permission.
@@ -58,10 +61,10 @@ object PermissionUtil {
      * @param grantedCallback receives a flag indicating whether the permissions were granted by the user
      */
     fun requestVideoStreamPermission(withCamera: Boolean, activity: FragmentActivity, grantedCallback: (Boolean) -> Unit) {
-        // && binds tighter than ||, so the dialog shows when withCamera is set and either
-        // permission is both ungranted and without rationale. When withCamera is false this check
-        // is skipped entirely.
-        if(withCamera &&
+        // && binds tighter than ||, so the dialog shows when withCamera is set, the system prompt
+        // has already been shown, and either permission is both ungranted and without rationale.
+        // When withCamera is false this check is skipped entirely.
+        if(withCamera && permissionsRequested &&
                 (!activity.showRequestPermissionRationale(Manifest.permission.CAMERA) &&
                         !activity.isPermissionGranted(Manifest.permission.CAMERA)
                         || !activity.showRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) &&
@@ -80,6 +83,7 @@ object PermissionUtil {
                     .create()
                     .show()
         } else {
+            permissionsRequested = true
             // Each call starts a fresh scope on the main thread and keeps no reference to it.
             CoroutineScope(Dispatchers.Main).launch {
                 // Camera and audio are both requested here even when withCamera is false.
