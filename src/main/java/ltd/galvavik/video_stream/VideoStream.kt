@@ -94,7 +94,7 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
     }
 
     fun hasAudioPermission(activity: FragmentActivity): Boolean {
-        return PermissionUtil.hasCameraOrAudioPermission(activity)
+        return PermissionUtil.hasRecordAudioPermission(activity)
     }
 
     fun hasStoragePermission(activity: FragmentActivity): Boolean {
@@ -140,7 +140,7 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
     fun isAudioEnabled(userId: Int) = isEnabled(userId, EngineState.Idle)
 
     fun isAudioUnmuted(userId: Int) = if (isAudioEnabled(userId)) {
-        isMuted(userId, EngineState.Idle)
+        !isMuted(userId, EngineState.Idle)
     } else {
         false
     }
@@ -169,7 +169,7 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
     fun isVideoEnabled(userId: Int) = isEnabled(userId, EngineState.Loading)
 
     fun isVideoUnmuted(userId: Int) = if (isVideoEnabled(userId)) {
-        isMuted(userId, EngineState.Loading)
+        !isMuted(userId, EngineState.Loading)
     } else {
         false
     }
@@ -415,6 +415,10 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
                 }
 
                 override fun onRemoteAudioDecoding(userId: Int) {
+                    setEnabled(false, userId, EngineState.Idle)
+                    launch {
+                        onAudioFail.invoke(userId)
+                    }
                 }
 
                 // The first decoded video marks the user active, video enabled and video unmuted
@@ -473,12 +477,16 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
         try {
             runIfReady {
                 launch {
-                    if (isFaceFilterEnabled) {
-                        faceFilter?.setSurface(surfaceView, false)
-                    } else {
-                        // Uid 0 binds the canvas to the local user.
-                        rtcEngine?.setupLocalVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0))
-                        rtcEngine?.startPreview()
+                    try {
+                        if (isFaceFilterEnabled) {
+                            faceFilter?.setSurface(surfaceView, false)
+                        } else {
+                            // Uid 0 binds the canvas to the local user.
+                            rtcEngine?.setupLocalVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0))
+                            rtcEngine?.startPreview()
+                        }
+                    } catch (e: IllegalStateException) {
+                        errorCallback.invoke(e)
                     }
                 }
             }
