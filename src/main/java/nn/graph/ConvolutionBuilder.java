@@ -94,7 +94,7 @@ public class ConvolutionBuilder extends BaseBuilder {
             int h = outputs.get(0).getSizeY(); // HEIGHT[0]
 
             for (int i = 1; i < outputs.size(); i++)
-                if (outputs.get(i).getSizeX() == w || outputs.get(i).getSizeY() == h)
+                if (outputs.get(i).getSizeX() != w || outputs.get(i).getSizeY() != h)
                     throw new RuntimeException("Convolution outputs must be same size");
         }
 
