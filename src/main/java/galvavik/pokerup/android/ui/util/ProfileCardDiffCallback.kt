@@ -22,9 +22,9 @@ class ProfileCardDiffCallback(
                 val newItem = newItems[newItemPosition] as ProfileCardViewModel
                 val oldItem = oldItems[oldItemPosition] as ProfileCardViewModel
 
-                // Cards count as the same item only while recentCount is unchanged. A new count
-                // makes DiffUtil treat the card as replaced.
-                newItem.recentCount == oldItem.recentCount
+                // The same card counts as the same item only while recentCount is unchanged. A new
+                // count makes DiffUtil treat the card as replaced.
+                newItem.itemId == oldItem.itemId && newItem.recentCount == oldItem.recentCount
             }
             else -> oldItems[oldItemPosition] == newItems[newItemPosition]
 
