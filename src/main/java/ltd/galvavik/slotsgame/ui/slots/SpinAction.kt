@@ -5,6 +5,7 @@ import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SpinAction constructor(
     private val model: SlotsViewModel
@@ -55,6 +56,7 @@ internal class SpinAction constructor(
             model.appPrefs.balance = spin.state.balance.coins
             model.spinLiveData.postValue(spin)
         } catch (e: java.lang.Exception) {
+            if (e is CancellationException) throw e
             model.moveToState(AutoSpinState.DEFAULT)
             model.errorLiveData.postValue(e to RequestType.SPIN)
         }

@@ -3,6 +3,7 @@ package ltd.galvavik.common.domain.web.helper
 import android.util.Log
 import ltd.galvavik.common.domain.model.ApiResult
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 interface SafeApiHelper {
 
@@ -32,7 +33,7 @@ interface SafeApiHelper {
 
     /**
      * A non-2xx response becomes an Error with errorMessage, code and HTTP message. A thrown
-     * exception becomes an Error without a code.
+     * exception becomes an Error without a code; a cancellation is rethrown.
      */
     suspend fun <T> safeCall(call: suspend () -> Response<T>, errorMessage: String): ApiResult<T?> {
         return try {
@@ -44,6 +45,8 @@ interface SafeApiHelper {
                 val err = Exception(errorMessage)
                 ApiResult.Error(err, res.code(), res.message())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(e)
         }
