@@ -1,6 +1,7 @@
 package ltd.galvavik.slotsgame.ui.slots
 
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
+import ltd.galvavik.slotsgame.model.entities.State
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import kotlin.coroutines.cancellation.CancellationException
@@ -28,7 +29,7 @@ internal suspend fun SlotsViewModel.autoSpin() {
         }, "can't call autospin for slot") ?: error("fail to request auto spin")
         // While free spins remain, the result is reported with a zero bet id
         slotsEvents?.onSpinResult(
-                spinId = spin.state.round.id,
+                spinId = (spin.state.round as State.Round?)?.id ?: 0L,
                 betId = if (freeCount > 0) 0L else betId.toLong(),
                 coinsWin = spin.getCoinsWinAmount(),
                 hasFreeSpins = freeCount > 0,
