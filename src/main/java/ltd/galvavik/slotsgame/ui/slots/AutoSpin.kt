@@ -1,8 +1,10 @@
 package ltd.galvavik.slotsgame.ui.slots
 
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
+import ltd.galvavik.slotsgame.model.entities.State
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SlotsViewModel.autoSpin() {
     try {
@@ -27,7 +29,7 @@ internal suspend fun SlotsViewModel.autoSpin() {
         }, "can't call autospin for slot") ?: error("fail to request auto spin")
         // While free spins remain, the result is reported with a zero bet id
         slotsEvents?.onSpinResult(
-                spinId = spin.state.round.id,
+                spinId = (spin.state.round as State.Round?)?.id ?: 0L,
                 betId = if (freeCount > 0) 0L else betId.toLong(),
                 coinsWin = spin.getCoinsWinAmount(),
                 hasFreeSpins = freeCount > 0,
@@ -42,6 +44,7 @@ internal suspend fun SlotsViewModel.autoSpin() {
     } catch (e: Exception) {
         // Any failure, including a cleared UI reference, resets auto-spin and reports a spin
         // error.
+        if (e is CancellationException) throw e
         moveToState(AutoSpinState.DEFAULT)
         errorLiveData.postValue(e to RequestType.SPIN)
     }

@@ -2,9 +2,11 @@ package ltd.galvavik.slotsgame.ui.slots
 
 import ltd.galvavik.slotsgame.model.entities.Spin
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
+import ltd.galvavik.slotsgame.model.entities.State
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SpinAction constructor(
     private val model: SlotsViewModel
@@ -43,7 +45,7 @@ internal class SpinAction constructor(
                 "can't to spin a slot"
             ) ?: error("fail to request spin")
             model.slotsEvents?.onSpinResult(
-                spinId = spin.state.round.id,
+                spinId = (spin.state.round as State.Round?)?.id ?: 0L,
                 betId = if (freeSpins > 0) 0 else bet.id.toLong(),
                 coinsWin = spin.getCoinsWinAmount(),
                 hasFreeSpins = freeSpins > 0,
@@ -55,6 +57,7 @@ internal class SpinAction constructor(
             model.appPrefs.balance = spin.state.balance.coins
             model.spinLiveData.postValue(spin)
         } catch (e: java.lang.Exception) {
+            if (e is CancellationException) throw e
             model.moveToState(AutoSpinState.DEFAULT)
             model.errorLiveData.postValue(e to RequestType.SPIN)
         }
