@@ -1,6 +1,5 @@
 package galvavik.pokerup.android.ui.login
 
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 import io.lorbeza.janet.helper.ActionStateSubscriber
@@ -24,8 +23,6 @@ import galvavik.pokerup.android.ui.login.model.LoginViewModel
  */
 class LoginPresenter @Inject constructor(private val loginInteractor: LoginInteractor) :
     ActivityPresenter<LoginPresenter.LoginView>() {
-
-    private var phoneText: String? = null
 
     interface LoginView : ScreenView {
         fun showViewModel(viewModel: LoginViewModel?)
@@ -61,7 +58,7 @@ class LoginPresenter @Inject constructor(private val loginInteractor: LoginInter
      */
     fun onPhoneChanged(text: CharSequence) {
         loginInteractor.phoneNumberValidationPipe
-            .createObservable(PhoneNumberValidationCommand(WeakReference(text.toString().also { phoneText = it })))
+            .createObservable(PhoneNumberValidationCommand(text.toString()))
             .compose(bindToPause())
             .subscribe(ActionStateSubscriber<PhoneNumberValidationCommand>().apply {
                 setOnSuccess { screen.showViewModel(it.result) }

@@ -25,7 +25,7 @@ data class State(
     val reels: List<Reel>,
 
     @SerializedName(value = "round")
-    val round: Round = Round(),
+    val round: Round? = Round(),
 ) : Parcelable {
     /**
      * Throws NoSuchElementException when no reel has that number. If several reels share a number,
@@ -47,9 +47,7 @@ data class State(
         parcel.writeInt(reels.size)
         reels.forEach { it.writeToParcel(parcel, 0) }
         // Gson does not apply the Kotlin default when "round" is absent, so it may be null here.
-        @Suppress("USELESS_CAST")
-        val writtenRound = round as Round? ?: Round()
-        writtenRound.writeToParcel(parcel, 0)
+        (round ?: Round()).writeToParcel(parcel, 0)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package ltd.galvavik.slotsgame.ui.slots
 
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
-import ltd.galvavik.slotsgame.model.entities.State
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import kotlin.coroutines.cancellation.CancellationException
@@ -29,7 +28,7 @@ internal suspend fun SlotsViewModel.autoSpin() {
         }, "can't call autospin for slot") ?: error("fail to request auto spin")
         // While free spins remain, the result is reported with a zero bet id
         slotsEvents?.onSpinResult(
-                spinId = (spin.state.round as State.Round?)?.id ?: 0L,
+                spinId = spin.state.round?.id ?: 0L,
                 betId = if (freeCount > 0) 0L else betId.toLong(),
                 coinsWin = spin.getCoinsWinAmount(),
                 hasFreeSpins = freeCount > 0,
@@ -42,8 +41,8 @@ internal suspend fun SlotsViewModel.autoSpin() {
         appPrefs.balance = spin.state.balance.coins
         spinLiveData.postValue(spin)
     } catch (e: Exception) {
-        // Any failure, including a cleared UI reference, resets auto-spin and reports a spin
-        // error.
+        // Any failure but a cancellation (rethrown), including a cleared UI reference, resets
+        // auto-spin and reports a spin error.
         if (e is CancellationException) throw e
         moveToState(AutoSpinState.DEFAULT)
         errorLiveData.postValue(e to RequestType.SPIN)

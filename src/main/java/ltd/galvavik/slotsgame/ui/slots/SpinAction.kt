@@ -2,7 +2,6 @@ package ltd.galvavik.slotsgame.ui.slots
 
 import ltd.galvavik.slotsgame.model.entities.Spin
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
-import ltd.galvavik.slotsgame.model.entities.State
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import retrofit2.Response
@@ -45,7 +44,7 @@ internal class SpinAction constructor(
                 "can't to spin a slot"
             ) ?: error("fail to request spin")
             model.slotsEvents?.onSpinResult(
-                spinId = (spin.state.round as State.Round?)?.id ?: 0L,
+                spinId = spin.state.round?.id ?: 0L,
                 betId = if (freeSpins > 0) 0 else bet.id.toLong(),
                 coinsWin = spin.getCoinsWinAmount(),
                 hasFreeSpins = freeSpins > 0,

@@ -4,7 +4,6 @@ import android.telephony.TelephonyManager
 import io.lorbeza.janet.command.annotations.CommandAction
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import io.lorbeza.janet.Command
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -12,7 +11,7 @@ import galvavik.pokerup.android.domain.LoginInteractor
 import galvavik.pokerup.android.ui.login.model.LoginViewModel
 
 @CommandAction
-class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : Command<LoginViewModel>(), InjectableCommand {
+class PhoneNumberValidationCommand(private val phone: String) : Command<LoginViewModel>(), InjectableCommand {
     override fun inject(injector: CommandComponent) {
         injector.injectPhoneNumberValidationCommand(this)
     }
@@ -28,9 +27,8 @@ class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : C
     override fun run(callback: Command.CommandCallback<LoginViewModel>?) {
         // Without a callback there is nothing to report, so parsing is skipped.
         if (callback == null) return
-        // A cleared reference is parsed as an empty string. libphonenumber's parse throws
-        // NumberParseException for input it cannot read, and that exception leaves this method.
-        val phone = this.phone.get() ?: ""
+        // libphonenumber's parse throws NumberParseException for input it cannot read, and that
+        // exception leaves this method.
         // The region is the upper-cased network country code. It matters only for numbers without
         // a leading +.
         val regionCode = telephonyManager.networkCountryIso.toUpperCase()

@@ -34,9 +34,12 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     private var lockedTimer: CallbackCountDownTimer? = null
 
     /**
-     * Each state starts with all status views hidden, so only the views it turns on remain.
+     * Each state starts with all status views hidden and the locked countdown stopped, so only
+     * the views it turns on remain.
      */
     private fun hideStatusViews() {
+        lockedTimer?.cancel()
+        lockedTimer = null
         binding.tvReadyTitle.visibility = View.GONE
         binding.icLocked.visibility = View.GONE
         binding.tvTimeLeft.visibility = View.GONE
@@ -55,8 +58,6 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     }
 
     fun setupRankLocked(rank: Int) {
-        lockedTimer?.cancel()
-        lockedTimer = null
         hideStatusViews()
         binding.tvTimeLeft.text = context.getString(R.string.daily_bonus_widget_rank, rank)
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
@@ -66,8 +67,6 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     }
 
     fun setupPrice(price: Int) {
-        lockedTimer?.cancel()
-        lockedTimer = null
         hideStatusViews()
         binding.tvTimeLeft.text = price.formatNumber()
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
@@ -81,8 +80,6 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
      * Unlike showReadyTitle, the color follows the current theme.
      */
     fun setupDefaultTitle(title: String) {
-        lockedTimer?.cancel()
-        lockedTimer = null
         hideStatusViews()
         binding.tvReadyTitle.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
         binding.tvReadyTitle.text = title
@@ -93,8 +90,6 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
      * color is a color resource id, resolved through getColorCompat.
      */
     fun showReadyTitle(title: String, color: Int = R.color.blue_sky) {
-        lockedTimer?.cancel()
-        lockedTimer = null
         hideStatusViews()
         binding.tvReadyTitle.setTextColor(context.getColorCompat(color))
         binding.tvReadyTitle.text = title
@@ -127,7 +122,6 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
         binding.icLocked.setImageResource(2131231643)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
-        lockedTimer?.cancel()
         // As with the sale timer, the field is nulled before the callback runs.
         lockedTimer = CallbackCountDownTimer(lockedTime, 1000, context, { binding.tvTimeLeft.text = it }, {
             lockedTimer?.cancel()
@@ -138,8 +132,6 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     }
 
     fun showLockedState() {
-        lockedTimer?.cancel()
-        lockedTimer = null
         hideStatusViews()
 
         binding.tvTimeLeft.setText(R.string.locked_duel_short)
