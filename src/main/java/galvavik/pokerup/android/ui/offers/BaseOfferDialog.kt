@@ -26,6 +26,7 @@ import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.millisUntil
 import galvavik.pokerup.android.domain.util.nullToZeroLong
+import galvavik.pokerup.android.domain.util.setOneShotClick
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
@@ -74,7 +75,6 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
     protected lateinit var binding: T
 
     private var countdownTimer: CallbackCountDownTimer? = null
-    private var isDismissing = false
 
     /**
      * The fade from 1.0 to 0.2 runs for 250 ms. Alongside it, a 60 ms shrink to 0.98 is followed
@@ -220,12 +220,7 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        closeButton.setOnClickListener {
-            if (!isDismissing) {
-                isDismissing = true
-                playDismissAnimation()
-            }
-        }
+        closeButton.setOneShotClick { playDismissAnimation() }
         return binding.root
     }
 

@@ -255,8 +255,7 @@ class EventDataInitHelper(
             tvBuyIn.visibility = View.GONE
         }
 
-        countDownTimer?.cancel()
-        countDownTimer = null
+        stopTimer()
         // Sets the default button state. The LOCK branch below may replace it.
         if (event.availableState.isComingSoon()) {
             applyComingSoonState(event)

@@ -64,7 +64,7 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         binding.tvText.setTextColor(getColor(context, R.color.platinum))
 
         // The timer ticks every 1000 ms. onTick receives text that is shown as is.
-        countDownTimer?.cancel()
+        cancelTimer()
         countDownTimer = CallbackCountDownTimer(
             millisToFuture,
             1000,

@@ -169,9 +169,7 @@ class SettingsDialog(
         tabs.getTabAt(prefs.totalGames)?.select()
     }
 
-    fun expandSheet() {
-        bottomSheetDialog?.show()
-    }
+    fun expandSheet() = show()
 
     fun isFirstPageActive() = pagerAdapter.hasSelectedCard()
 
