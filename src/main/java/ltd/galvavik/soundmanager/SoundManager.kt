@@ -21,10 +21,6 @@ object SoundManager {
             player.start()
         }
         val model = MediaPlayerModel(0, player, null, null)
-        // Created after the model because it captures it. Stop also runs onFinish, as natural
-        // completion does.
-        val controller = createController(model)
-        model.controller = controller
         model.player.setOnCompletionListener {
             releasePlayer(model)
             model.onFinish?.invoke()
@@ -32,6 +28,9 @@ object SoundManager {
         return model
     }
 
+    /**
+     * Stop also runs onFinish, as natural completion does.
+     */
     private fun createController(model: MediaPlayerModel): SoundController =
         object : SoundController {
             override fun stop() {

@@ -45,12 +45,9 @@ object PermissionUtil {
             activity.isPermissionGranted(Manifest.permission.RECORD_AUDIO)
 
     /**
-     * Both permissions must be granted, unlike hasCameraOrAudioPermission, where either one is
-     * enough.
+     * Both permissions must be granted.
      */
     fun hasCameraAndAudioPermission(activity: FragmentActivity): Boolean = hasCameraPermission(activity) && hasRecordAudioPermission(activity)
-
-    fun hasCameraOrAudioPermission(activity: FragmentActivity): Boolean = hasCameraPermission(activity) || hasRecordAudioPermission(activity)
 
     fun hasCameraPermission(activity: FragmentActivity): Boolean = activity.isPermissionGranted(Manifest.permission.CAMERA)
 

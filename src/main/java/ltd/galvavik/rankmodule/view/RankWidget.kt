@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
@@ -70,7 +69,7 @@ class RankWidget : PUView {
     }
 
     private fun updateLayoutSize() {
-        (layoutParams as ViewGroup.LayoutParams?)?.also {
+        layoutParams?.also {
             // The view is kept square, with both sides equal to imageSize.
             it.width = imageSize.toInt()
             it.height = imageSize.toInt()

@@ -52,8 +52,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
          * Opens the contact list with the given users preselected for a game.
          * */
         fun launch(activity: BaseActivity<*, *>, idsForPlay: IntArray) {
-            // The ids travel under "ids_user_for_play", the key handleIntentExtras reads back in
-            // onCreate.
+            // The ids travel under "ids_user_for_play", the key handleIntentExtras reads back once
+            // the friends have loaded.
             activity.launchActivity(
                 cls = ContactListFragment::class.java,
                 bundle = bundleOf(
@@ -261,7 +261,6 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
         marginBottom = resources.getDimensionPixelSize(R.dimen.layout_item_contact_margin_bottom)
         setupRecyclerView()
         observeViewModel()
-        handleIntentExtras()
         reloadContacts()
         _viewModel.reload(false)
         _viewModel.fetchContacts()

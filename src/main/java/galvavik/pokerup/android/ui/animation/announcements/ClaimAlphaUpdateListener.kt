@@ -1,7 +1,6 @@
 package galvavik.pokerup.android.ui.animation.announcements
 
 import android.animation.ValueAnimator
-import galvavik.pokerup.android.ui.util.scale
 
 class ClaimAlphaUpdateListener(private val claim: ButtonClaim, action: () -> Unit) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(p0: ValueAnimator) {

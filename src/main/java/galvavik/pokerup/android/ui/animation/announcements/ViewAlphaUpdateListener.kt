@@ -2,7 +2,6 @@ package galvavik.pokerup.android.ui.animation.announcements
 
 import android.animation.ValueAnimator
 import android.view.View
-import galvavik.pokerup.android.ui.util.scale
 
 class ViewAlphaUpdateListener(private val view: View, action: () -> Unit) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(p0: ValueAnimator) {

@@ -279,7 +279,6 @@ class DuelFrontView(
         // If the cast fails, nothing is shown and chartDelegate keeps its previous value.
         val progressBinding = binding.duelChartProgressLock.binding as? DuelChartBinding
         if (progressBinding != null) {
-            chartDelegate?.hide()
             if (binding.duelChartProgress.isInflated) {
                 binding.duelChartProgress.binding?.root?.visibility = View.GONE
             }

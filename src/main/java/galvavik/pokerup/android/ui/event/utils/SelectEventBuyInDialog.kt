@@ -72,7 +72,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
         }
 
         // The first buy-in is the fallback when nothing is preselected and there are two or fewer
-        // views.
+        // buy-ins, or when the preselected id matches no view.
         var défaultBuyInIndex = 0
 
         // A preselected id is matched against the bound models and overrides the default index.

@@ -349,10 +349,6 @@ class BottomNavController(
         tabReselectListener?.onTabReselected(tabId)
     }
 
-    private fun notifyTabSelected(tabId: Int) {
-        tabSelectListener?.onTabSelected(tabId)
-    }
-
     private fun getOrCreateNavHost(
         fragmentManager: FragmentManager,
         tag: String,

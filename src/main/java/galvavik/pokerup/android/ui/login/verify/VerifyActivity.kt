@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.crashlytics.android.Crashlytics
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import com.github.florent37.viewanimator.ViewAnimator
 import ltd.galvavik.content_system_module.ContentLockManager
@@ -60,7 +59,6 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
      * actually registered.
      */
     private var smsReceiverRegistered = false
-    private var smsRetrieverTask: Task<Void>? = null
     private var countDownTimer: ViewAnimator? = null
     private var retryVerify: Boolean = false
     private var selectionDialog: VerifyTimerDialog? = null
@@ -259,13 +257,13 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     }
 
     /**
-     * Runs on every resume and replaces smsRetrieverTask. The receiver is registered later, only
+     * Runs on every resume and starts a new SMS retriever task. The receiver is registered later, only
      * when the task succeeds; a failure is only logged.
      */
     fun registerSmsReceiver() {
         var client = SmsRetriever.getClient(this)
-        smsRetrieverTask = client.startSmsRetriever()
-        smsRetrieverTask?.addOnSuccessListener {
+        val smsRetrieverTask = client.startSmsRetriever()
+        smsRetrieverTask.addOnSuccessListener {
             val listener = object : SMSBroadcastReceiver.SmsListener {
                 override fun onTimeout() {
                     PULog.e(VerifyActivity.javaClass.simpleName, "SMSBroadcastReceiver timeout")
@@ -283,7 +281,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
             PULog.e(VerifyActivity.javaClass.simpleName, "SMSBroadcastReceiver success registered")
         }
 
-        smsRetrieverTask?.addOnFailureListener {
+        smsRetrieverTask.addOnFailureListener {
             PULog.e(VerifyActivity.javaClass.simpleName, "SMSBroadcastReceiver start problem: $it")
             Crashlytics.log("${Build.MODEL}, SMSBroadcastReceiver start problem: $it")
         }

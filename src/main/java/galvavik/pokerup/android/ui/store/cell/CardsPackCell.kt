@@ -2,7 +2,6 @@ package galvavik.pokerup.android.ui.store.cell
 
 import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil

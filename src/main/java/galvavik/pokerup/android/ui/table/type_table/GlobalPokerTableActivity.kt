@@ -17,9 +17,6 @@ import galvavik.pokerup.android.ui.table.util.join_manager.UIJoinManager
 
 class GlobalPokerTableActivity : PokerTableActivity(R.layout.activity_poker_table) {
 
-    override val layoutResId: Int
-        get() = maxPlayersForGame
-
     companion object launcher {
         /**
          * Reading this has a side effect. The first read sets TableFlags.isPermissionFlagSet and

@@ -21,18 +21,17 @@ import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 /**
- * Store button whose background, text colour and label follow the current state. Size, icon size,
- * text size, text margin and font come from XML attributes, or else from dimension defaults.
+ * Store button whose background, text colour and label follow the current state. Icon size, text
+ * size, text margin and font come from XML attributes, or else from dimension defaults; width and
+ * height come only from XML, otherwise the root stays MATCH_PARENT.
  */
 class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet) {
     var currentState: ButtonBuyApplyState? = null
     private lateinit var binding: ImageTextBinding3
 
-    private var buttonWidth: Int = 0
-    private var buttonHeight: Int = 0
-    private var hasButtonWidth = false
-    private var hasButtonHeight = false
+    private var buttonWidth: Int? = null
+    private var buttonHeight: Int? = null
     private var lockedIconSize: Int = 0
 
     private var textMarginStart: Int = 0
@@ -65,22 +64,8 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         val array =
             context.obtainStyledAttributes(attributeSet, R.styleable.UpStoreBuyApplyButton, 0, 0)
 
-        // Width
-        val buttonWidthDefault =
-            context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_root_container_width)
         // Attribute indices into R.styleable.UpStoreBuyApplyButton: 0 height, 1 locked icon
         // size, 2 font, 3 text margin start, 4 text size, 5 width.
-        buttonWidth =
-            array?.getDimensionPixelSize(5, buttonWidthDefault)
-                ?: buttonWidthDefault
-
-        // Height
-        val buttonHeightDefault =
-            context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_root_container_height)
-        buttonHeight =
-            array?.getDimensionPixelSize(0, buttonHeightDefault)
-                ?: buttonHeightDefault
-
         // Locked Icon Size
         val lockedIconSizeDefault =
             context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_ic_locked_width)
@@ -108,8 +93,8 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         }
 
         // Only a size given in XML replaces the root's MATCH_PARENT.
-        hasButtonWidth = array.hasValue(5)
-        hasButtonHeight = array.hasValue(0)
+        buttonWidth = if (array.hasValue(5)) array.getDimensionPixelSize(5, 0) else null
+        buttonHeight = if (array.hasValue(0)) array.getDimensionPixelSize(0, 0) else null
 
         // The typed array must be recycled after the last read.
         array.recycle()
@@ -125,8 +110,8 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         )
 
         // Update Root xml
-        if (hasButtonWidth) rootLayout.width = buttonWidth
-        if (hasButtonHeight) rootLayout.height = buttonHeight
+        buttonWidth?.let { rootLayout.width = it }
+        buttonHeight?.let { rootLayout.height = it }
         binding.root.layoutParams = rootLayout
         requestLayout()
 

@@ -684,8 +684,6 @@ class GameControllers constructor(
             if (isVideoAndAudio) {
                 setActionImage(this, R.drawable.ic_table_emoji_outlined, binding.leftIvTopAction)
                 setActionImage(this, R.drawable.ic_table_emoji_outlined, binding.rightIvTopAction)
-            } else {
-                this@GameControllers.topActionImage = this
             }
         }
         bottomActionImage?.run {
