@@ -160,10 +160,12 @@ class EventsFragment :
         restrictionDialog?.show(activity.supportFragmentManager, "restrictions_informer_dialog_tag")
     }
 
+    /** The stub inflates only once. After that, the inflated view is shown again. */
+    private fun noContentView(): View? = binding.viewStubNoContent.viewStub?.inflate()
+        ?: binding.viewStubNoContent.root?.apply { visibility = View.VISIBLE }
+
     private fun showNoContent() {
-        // The stub inflates only once. After that, the inflated view is shown again.
-        val v = binding.viewStubNoContent.viewStub?.inflate()
-            ?: binding.viewStubNoContent.root?.apply { visibility = View.VISIBLE }
+        val v = noContentView()
         v?.let {
             EventNoContentView(it, isNetwork = false).initView()
         }
@@ -172,8 +174,7 @@ class EventsFragment :
     private fun showNoContentNetwork() {
         // The list is hidden here; updateEvents shows it again when data arrives.
         binding.rvEvents.visibility = View.GONE
-        val v = binding.viewStubNoContent.viewStub?.inflate()
-            ?: binding.viewStubNoContent.root?.apply { visibility = View.VISIBLE }
+        val v = noContentView()
         v?.let { EventNoContentView(it, isNetwork = true).run { initView(viewModel::getEvents) } }
     }
 

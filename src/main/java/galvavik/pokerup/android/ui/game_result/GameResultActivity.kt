@@ -42,6 +42,7 @@ import galvavik.pokerup.android.ui.game_result.data.GameResultPlaceholderModel
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addNineOldAnimatorListener
+import galvavik.pokerup.android.ui.util.extentions.countValue
 import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.tintColor
@@ -350,8 +351,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
         val valueAnimator = ValueAnimator.ofFloat(model?.userBalance.nullToZeroLong().toFloat(),
             model?.userBalance.nullToZeroLong().toFloat() + prize).apply {
             addUpdateListener {
-                // A float loses whole coins above 2^24, so the last frame shows the exact sum.
-                binding.tvBalaceText.text = (if (it.animatedFraction >= 1f) model?.userBalance.nullToZeroLong() + prize else (it.animatedValue as Float).toLong()).formatNumber()
+                binding.tvBalaceText.text = it.countValue(model?.userBalance.nullToZeroLong() + prize).formatNumber()
             }
 
             duration = 1200

@@ -130,6 +130,7 @@ import galvavik.pokerup.android.ui.tutorial.model.TutorialType
 import galvavik.pokerup.android.ui.util.UpdateEnabledDialog
 import androidx.core.animation.doOnEnd
 import galvavik.pokerup.android.ui.util.containsViewById
+import galvavik.pokerup.android.ui.util.extentions.countValue
 import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.ui.util.theme.ThemeManager
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
@@ -998,8 +999,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 from.toFloat() + coins
             ).apply {
                 addUpdateListener { animator ->
-                    // A float loses whole coins above 2^24, so the last frame sets the exact sum.
-                    getHeader()?.setBalance(if (animator.animatedFraction >= 1f) from + coins else animator.animatedValue.toString().toFloat().toLong())
+                    getHeader()?.setBalance(animator.countValue(from + coins))
                 }
                 doOnEnd {
                     lockScreen(false)

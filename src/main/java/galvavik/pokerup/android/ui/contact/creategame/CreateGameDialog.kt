@@ -72,7 +72,7 @@ class CreateGameDialog(
 	var createdChat: (() -> Unit)? = null
 	var createdPlay: (() -> Unit)? = null
 
-	private var scrollOffset = 16
+	private val scrollOffset = 16
 
 	init {
 		val view = View.inflate(context, R.layout.layout_creation_game_dialog, null)
@@ -115,6 +115,13 @@ class CreateGameDialog(
 		binding.viewLockOverlay.visibility = View.VISIBLE
 	}
 
+	private fun attachNewAdapter() {
+		adapter = CreationAdapter(context, ::onFriendChangeListener, { playerToRemove ->
+			removeListener?.invoke(playerToRemove)
+		})
+		binding.rvContacts.adapter = adapter
+	}
+
 	fun showDialog(container: ViewGroup, showImmediately: Boolean = true, onAnimationEnd: () -> Unit) {
 		// Before the first show the view has no id. A generated id lets later calls find it and
 		// avoid adding it to the container twice.
@@ -127,12 +134,7 @@ class CreateGameDialog(
 		// first.
 		visibility = View.INVISIBLE
 
-		if (adapter == null) {
-			adapter = CreationAdapter(context, ::onFriendChangeListener, { playerToRemove ->
-				removeListener?.invoke(playerToRemove)
-			})
-			binding.rvContacts.adapter = adapter
-		}
+		if (adapter == null) attachNewAdapter()
 
 		if (showImmediately) {
 			prepareForShow()
@@ -341,15 +343,12 @@ class CreateGameDialog(
 			override fun onPageSelected(pageSelected: Int) {}
 		})
 
-		adapter = CreationAdapter(context, ::onFriendChangeListener, { playerToRemove ->
-			removeListener?.invoke(playerToRemove)
-		})
+		attachNewAdapter()
 
 		binding.onFirstClick = View.OnClickListener {
 			onCancelClicked()
 		}
 
-		binding.rvContacts.adapter = adapter
 		binding.rvContacts.layoutManager = FlexboxLayoutManager(context).apply {
 			justifyContent = 2
 			flexDirection = 0

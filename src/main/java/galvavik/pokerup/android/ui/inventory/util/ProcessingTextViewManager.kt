@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -32,7 +32,6 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
     private val constraintSet: ConstraintSet by lazy { ConstraintSet() }
     private var stopped = false
     private var started = false
-    private var loopJob: Job? = null
     private val job = SupervisorJob()
 
     private val robotoBold: Typeface by lazy {
@@ -46,7 +45,7 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
      * cycles ".", "..", "...", "", or 1.2 s per cycle.
      */
     private fun startAnimatingTextView() {
-        loopJob = launch {
+        launch {
             tvDots.apply {
                 dotCount += 1
                 text = "$text."
@@ -56,7 +55,7 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
                 }
             }
             delay(300)
-            // Relaunches itself on Main until stopped is set, so hide ends the loop within one
+            // Relaunches itself on Main until stopped is set; hide also cancels the pending
             // tick.
             if (!stopped) startAnimatingTextView()
         }
@@ -102,7 +101,7 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
             // the loop stops after one tick.
             stopped = true
             started = false
-            loopJob?.cancel()
+            job.cancelChildren()
             root.removeView(tvDots)
         }
     }

@@ -24,12 +24,8 @@ data class ContactsForInviteModel(val name: String,
             // valid. "Anna Lee" gives "AL" and "Anna" gives "A".
             return cachedLetter ?: run {
                 val parts = name.split(Pattern.compile("\\s"), 2)
-                cachedLetter = if (parts.size > 1) {
-                    "${parts[0].firstOrNull { it.isLetter() }?.toString() ?: "#"}${parts[1].firstOrNull()?.toString() ?: ""}"
-                } else if (parts.size == 1) {
-                    parts[0].firstOrNull { it.isLetter() }?.toString() ?: "#"
-                } else
-                    "#"
+                cachedLetter = (parts[0].firstOrNull { it.isLetter() }?.toString() ?: "#") +
+                        (parts.getOrNull(1)?.firstOrNull()?.toString() ?: "")
                 cachedLetter
             }!!
         }

@@ -42,13 +42,7 @@ object ActionButtonAnimUtil {
         }
         // Starts from the current offset, so interrupting a show continues smoothly, then moves
         // down by twice the button's height.
-        val hideAnim = animHideInviteSet.childAnimations.firstOrNull() as? ObjectAnimator
-        if (hideAnim != null) {
-            hideAnim.target = btnActionInvite
-            hideAnim.setFloatValues(btnActionInvite.translationY, btnActionInvite.height.toFloat() * 2)
-        } else {
-            animHideInviteSet.play(ObjectAnimator.ofFloat(btnActionInvite, View.TRANSLATION_Y, btnActionInvite.translationY, btnActionInvite.height.toFloat() * 2))
-        }
+        animHideInviteSet.setTranslationY(btnActionInvite, btnActionInvite.height.toFloat() * 2)
         animHideInviteSet.addListener(object : AnimatorListenerAdapter() {
             private var cancelled = false
             override fun onAnimationCancel(animation: Animator) {
@@ -73,14 +67,18 @@ object ActionButtonAnimUtil {
         if (animShowInviteSet.isRunning) {
             animShowInviteSet.cancel()
         }
-        val showAnim = animShowInviteSet.childAnimations.firstOrNull() as? ObjectAnimator
-        if (showAnim != null) {
-            showAnim.target = btnActionInvite
-            showAnim.setFloatValues(btnActionInvite.translationY, 0f)
-        } else {
-            animShowInviteSet.play(ObjectAnimator.ofFloat(btnActionInvite, View.TRANSLATION_Y, btnActionInvite.translationY, 0f))
-        }
+        animShowInviteSet.setTranslationY(btnActionInvite, 0f)
         animShowInviteSet.duration = 200
         animShowInviteSet.start()
+    }
+
+    private fun AnimatorSet.setTranslationY(view: View, to: Float) {
+        val anim = childAnimations.firstOrNull() as? ObjectAnimator
+        if (anim != null) {
+            anim.target = view
+            anim.setFloatValues(view.translationY, to)
+        } else {
+            play(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, view.translationY, to))
+        }
     }
 }

@@ -113,7 +113,7 @@ class LeaderboardCityChartChangeNameManager(
     }
 
     // True when the trimmed input is not empty and differs from the default new-player name
-    private fun isNameEdited() = bindingBottomSheetChangeName.inputName.text?.toString()?.trim()?.isNotEmpty().orFalse() && bindingBottomSheetChangeName.inputName.text.toString().trim() != activity.get()?.getString(R.string.default_name_new_player).orEmpty()
+    private fun isNameEdited() = bindingBottomSheetChangeName.inputName.text?.toString()?.trim().orEmpty().let { it.isNotEmpty() && it != activity.get()?.getString(R.string.default_name_new_player).orEmpty() }
 
     private fun observeKeyboard() {
         // Same check as the expansion in initBottomSheetChangeName, so the listener is registered

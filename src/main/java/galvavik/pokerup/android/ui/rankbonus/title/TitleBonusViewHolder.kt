@@ -45,20 +45,12 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
                 animateMultiplier(model.multiplier, model.type)
 
             }
-            1 -> {
+            1, 2 -> {
                 val pending = Runnable {
                     animateMultiplier(model.multiplier, model.type)
                 }
                 pendingAnimation = pending
-                itemView.postDelayed(pending, 150)
-
-            }
-            2 -> {
-                val pending = Runnable {
-                    animateMultiplier(model.multiplier, model.type)
-                }
-                pendingAnimation = pending
-                itemView.postDelayed(pending, 300)
+                itemView.postDelayed(pending, 150L * columnNumber)
 
             }
             else -> {

@@ -26,12 +26,8 @@ class InventorySeeAllPresenter @Inject constructor(private val storeInteractor: 
                 screen.showItems(it.result)
             }
             setOnFail { _, ex ->
-                if (ex.cause is NotFoundException) {
-                    screen.showError()
-                } else {
-                    ex.printStackTrace()
-                    screen.showError()
-                }
+                if (ex.cause !is NotFoundException) ex.printStackTrace()
+                screen.showError()
             }
             setOnTerminal {
                 screen.hideProgress()

@@ -215,8 +215,10 @@ class SupportFeedbackActivity :
     }
 
     fun displaySelectedImages(images: List<SelectedImage>) {
+        // The old items are cleared first so the list shows exactly the new selection instead
+        // of appending to it.
+        supportUserImagesAdapter.clear()
         if (images.isEmpty()) {
-            supportUserImagesAdapter.clear()
             binding.tvAttachImage.showIfHidden()
             binding.rvSupportUserImages.hideIfShown()
         } else {
@@ -225,9 +227,6 @@ class SupportFeedbackActivity :
             val selectedImageViewModels = images.map {
                 SupportUserImageViewModel(it.path)
             }.toList()
-            // The old items are cleared first so the list shows exactly the new selection instead
-            // of appending to it.
-            supportUserImagesAdapter.clear()
             supportUserImagesAdapter.updateItems(selectedImageViewModels)
         }
     }

@@ -130,8 +130,9 @@ class RoundHistoryRenderer(
             opponentHandView.showIfHidden()
             opponentHandView.setAvatar(handHistoryItem.avatar ?: "")
             opponentHandView.setWinnerLabel(handHistoryItem.coinsStack.toString())
+            val isFold = handHistoryItem.combination.isNullOrEmpty() && !handHistoryItem.isWinner.orFalse()
             opponentHandView.setName(
-                if (handHistoryItem.combination.isNullOrEmpty() && !handHistoryItem.isWinner.orFalse()) {
+                if (isFold) {
                     binding.root.context.getString(R.string.text_fold)
                 } else {
                     handHistoryItem.combination ?: ""
@@ -146,7 +147,7 @@ class RoundHistoryRenderer(
                 secondHandCardView = opponentHandView.secondCard,
                 firstCard = handHistoryItem.hand?.get(0),
                 secondCard = handHistoryItem.hand?.get(1),
-                isFold = handHistoryItem.combination.isNullOrEmpty() && !handHistoryItem.isWinner.orFalse(),
+                isFold = isFold,
                 animate = true,
                 thickness = "original"
             )

@@ -7,6 +7,7 @@ import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
+import galvavik.pokerup.android.ui.util.extentions.countValue
 
 class BalanceCountDownAnimationUtil(private val textView: AppCompatTextView) {
 
@@ -21,8 +22,7 @@ class BalanceCountDownAnimationUtil(private val textView: AppCompatTextView) {
             onEnd { textView.setLayerType(View.LAYER_TYPE_NONE, null) }
         }
         animator.addUpdateListener { updatedAnimation ->
-            val float = updatedAnimation.animatedValue.toString().toFloat()
-            val value = if (updatedAnimation.animatedFraction >= 1f) to else float.toLong()
+            val value = updatedAnimation.countValue(to)
             // The text is set on the view's message queue, so each frame's text is applied on the
             // UI thread in update order.
             textView.post {

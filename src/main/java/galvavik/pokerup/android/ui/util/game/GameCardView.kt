@@ -62,16 +62,9 @@ class GameCardView : PUFrameLayout {
 
     private fun flipCard(showBackFirst: Boolean = true, flipDuration: Long? = null, onAnimationEnd: (() -> Unit)? = null) {
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        if (!showBackFirst) {
-            // Duration zero makes the face appear with no visible flip; a flipDuration passed in
-            // still overrides this.
-            flipAnimation?.duration = 0L
-        } else {
-            flipAnimation?.duration = defaultFlipDuration
-        }
-        flipDuration?.let {
-            flipAnimation?.duration = it
-        }
+        // Without showBackFirst, duration zero makes the face appear with no visible flip; a
+        // flipDuration passed in still overrides this.
+        flipAnimation?.duration = flipDuration ?: if (showBackFirst) defaultFlipDuration else 0L
         flipAnimation?.let {
             it.addAnimationListener {
                 onEnd {

@@ -173,11 +173,8 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
             }
             fadeOut(endAction)
         } else {
-            if (forceHide) {
-                fadeOut(endAction)
-            }
             PULog.w(javaClass.simpleName, "call gone() for action: $action may be a FOLD")
-            if (!forceHide) endAction?.invoke()
+            if (forceHide) fadeOut(endAction) else endAction?.invoke()
         }
     }
 

@@ -45,6 +45,7 @@ import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
 import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
+import galvavik.pokerup.android.ui.util.extentions.countValue
 import androidx.core.widget.doAfterTextChanged
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.hideIfShown
@@ -813,8 +814,7 @@ class MainHeader @JvmOverloads constructor(
     fun setBalanceAnimationCount(amount: Long) {
         val valueAnimator = ValueAnimator.ofFloat(balanceVale.toFloat(), balanceVale.toFloat() + amount)
         valueAnimator.addUpdateListener {
-            // A float loses whole coins above 2^24, so the last frame shows the exact sum.
-            binding.balance.text = (if (it.animatedFraction >= 1f) balanceVale + amount else (it.animatedValue as Float).toLong()).formatNumber()
+            binding.balance.text = it.countValue(balanceVale + amount).formatNumber()
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {})
         valueAnimator.addListener(object : Animator.AnimatorListener {

@@ -24,15 +24,12 @@ class UpStoreRatingBar(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
             // The theme is set before the view is attached.
             binding.viewModel = AppTheme.createTheme()
-        }
-
-        addView(rootView)
-
-        if (!isInEditMode) {
             // Starts the bar at 70% size; the scale setters below can replace it.
             binding.rbItemRating.scaleX = 0.7f
             binding.rbItemRating.scaleY = 0.7f
         }
+
+        addView(rootView)
     }
 
     private fun getRatingBar(): RatingBar {

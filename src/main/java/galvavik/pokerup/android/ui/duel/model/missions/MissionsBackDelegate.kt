@@ -48,6 +48,10 @@ class MissionsBackDelegate(
 
     fun release() {
         released = true
+        cancelTimers()
+    }
+
+    private fun cancelTimers() {
         gamesTimer?.cancel()
         gamesTimer = null
         winsTimer?.cancel()
@@ -313,24 +317,14 @@ class MissionsBackDelegate(
         // here. The attach listener above starts them again once the view is shown.
         binding.root.apply {
             if (!ViewCompat.isAttachedToWindow(this)) {
-                gamesTimer?.cancel()
-                gamesTimer = null
-                winsTimer?.cancel()
-                winsTimer = null
-                winStreakTimer?.cancel()
-                winStreakTimer = null
+                cancelTimers()
             } else {
                 // When attached, the timers are cancelled on the next detach. The listener removes
                 // itself and leaves an attach listener that restarts them on the next re-attach.
                 addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewDetachedFromWindow(v: View) {
                         removeOnAttachStateChangeListener(this)
-                        gamesTimer?.cancel()
-                        gamesTimer = null
-                        winsTimer?.cancel()
-                        winsTimer = null
-                        winStreakTimer?.cancel()
-                        winStreakTimer = null
+                        cancelTimers()
                         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                             override fun onViewAttachedToWindow(v: View) {
                                 removeOnAttachStateChangeListener(this)
