@@ -23,7 +23,7 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
     private var toppedUp =false
     private var lastBet: Bet? = null
 
-    private val progressDialog: ProgressDialog by lazy {
+    private val progressDialogLazy = lazy {
         ProgressDialog(this).apply {
             setMessage(resources.getString(R.string.loading))
             // Back cannot dismiss it, so only the purchase-items event or the 10-second timeout
@@ -31,6 +31,7 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
             setCancelable(false)
         }
     }
+    private val progressDialog: ProgressDialog by progressDialogLazy
 
     private fun showProgressDialog() {
         progressDialog.show()
@@ -165,7 +166,8 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
     }
 
     override fun onDestroy() {
-        if (progressDialog.isShowing) {
+        // Checked first, so closing never builds a dialog that was never shown.
+        if (progressDialogLazy.isInitialized() && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
         super.onDestroy()

@@ -438,7 +438,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             binding.viewBackground.isSelected = binding.appbar.canScrollVertically(-1)
             // Runs on every offset change and updates the current-user marker only on the visible
             // page.
-            adapter!!.fragments[binding.viewpager.currentItem].updateCurrentUserMarker()
+            adapter!!.fragmentAt(binding.viewpager.currentItem).updateCurrentUserMarker()
             // Header fades out faster than the app bar collapses. With a collapse of half the
             // scroll range, alpha is 1 - 0.5 * 1.6 = 0.2, and it reaches 0 at 62.5% of the range.
             // Negative values are clamped to 0 on the next line.

@@ -23,6 +23,7 @@ class ChartPagerAdapter(
     internal val weeklyFragment: BaseCityChartFragment get() = pageAt(1)
     internal val hallOfFameFragment: BaseCityChartFragment get() = pageAt(2)
     val fragments get() = listOf(dailyFragment, weeklyFragment, hallOfFameFragment)
+    internal fun fragmentAt(position: Int): BaseCityChartFragment = pageAt(position)
 
     private fun pageAt(position: Int): BaseCityChartFragment =
         context.supportFragmentManager.findFragmentByTag("f${getItemId(position)}") as? BaseCityChartFragment
@@ -57,7 +58,7 @@ class ChartPagerAdapter(
 
     fun getTypeAt(position: Int): CityChartModel.Type {
         // Position must be between 0 and 2; any other value throws IndexOutOfBoundsException.
-        return fragments[position].type
+        return pageAt(position).type
     }
 
     fun getDailyFragment(): BaseCityChartFragment = dailyFragment

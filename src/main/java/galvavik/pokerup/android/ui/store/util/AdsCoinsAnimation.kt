@@ -20,15 +20,14 @@ class AdsCoinsAnimation(
         moveCoinsToTop(coinsCount.toLong(), claimData, finishAnim)
 
     fun moveCoinsToTop(coinsCount: Long, claimData: ClaimDataObject?, finishAnim: () -> Unit) {
-        activity?.lockScreen(true)
         if (claimData == null) {
             activity?.lockScreen(false)
             finishAnim()
             return
         }
 
-        claimData?.let {
-            activity?.lockScreen(true)
+        activity?.lockScreen(true)
+        claimData.let {
             // Only this first burst carries coinsCount, so the count is applied once.
             activity?.moveCoins(
                 it.view,
