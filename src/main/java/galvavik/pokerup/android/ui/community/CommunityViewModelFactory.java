@@ -17,68 +17,63 @@ import galvavik.pokerup.android.domain.usecase.friends.CountNewRequestsUseCase;
  * Supplies CommunityViewModel from ten providers, one for each constructor argument.
  */
 public final class CommunityViewModelFactory implements dagger.internal.Factory<CommunityViewModel> {
-    /**
-     * Field names do not match the types they hold, so go by the type parameter. For example,
-     * rankingUseCase carries GetCachedDataUseCase and userRepository carries RankRepository.
-     */
-    private final Provider<CommunityUseCase> tournamentUseCase;
-    private final Provider<DuelTicketStateUseCase> duelStatusUseCase;
-    private final Provider<DuelUpdateTicketUseCase> duelTicketUseCase;
+    private final Provider<CommunityUseCase> communityUseCase;
+    private final Provider<DuelTicketStateUseCase> duelTicketStateUseCase;
+    private final Provider<DuelUpdateTicketUseCase> duelUpdateTicketUseCase;
     private final Provider<EventUseCase> eventUseCase;
     private final Provider<GameOfferUseCase> gameOfferUseCase;
-    private final Provider<GetCachedDataUseCase> rankingUseCase;
-    private final Provider<GetDuelUseCase> duelUseCase;
-    private final Provider<CountNewRequestsUseCase> playerUseCase;
-    private final Provider<GameRoomPipes> socialRepository;
-    private final Provider<RankRepository> userRepository;
+    private final Provider<GetCachedDataUseCase> getCachedDataUseCase;
+    private final Provider<GetDuelUseCase> getDuelUseCase;
+    private final Provider<CountNewRequestsUseCase> countNewRequestsUseCase;
+    private final Provider<GameRoomPipes> gameRoomPipes;
+    private final Provider<RankRepository> rankRepository;
 
     /**
-     * Parameter order differs from the field declaration order: provider is
-     * CountNewRequestsUseCase and provider10 is RankRepository. The constructor only stores the
+     * Parameter order differs from the field declaration order. The constructor only stores the
      * providers and calls none of them.
      */
-    public CommunityViewModelFactory(Provider<CountNewRequestsUseCase> provider,
-                                     Provider<CommunityUseCase> provider2,
-                                     Provider<GameRoomPipes> provider3,
-                                     Provider<GetCachedDataUseCase> provider4,
-                                     Provider<GetDuelUseCase> provider5,
-                                     Provider<DuelTicketStateUseCase> provider6,
-                                     Provider<EventUseCase> provider7,
-                                     Provider<GameOfferUseCase> provider8,
-                                     Provider<DuelUpdateTicketUseCase> provider9,
-                                     Provider<RankRepository> provider10) {
-        this.playerUseCase = provider;
-        this.tournamentUseCase = provider2;
-        this.socialRepository = provider3;
-        this.rankingUseCase = provider4;
-        this.duelUseCase = provider5;
-        this.duelStatusUseCase = provider6;
-        this.eventUseCase = provider7;
-        this.gameOfferUseCase = provider8;
-        this.duelTicketUseCase = provider9;
-        this.userRepository = provider10;
+    public CommunityViewModelFactory(Provider<CountNewRequestsUseCase> countNewRequestsUseCase,
+                                     Provider<CommunityUseCase> communityUseCase,
+                                     Provider<GameRoomPipes> gameRoomPipes,
+                                     Provider<GetCachedDataUseCase> getCachedDataUseCase,
+                                     Provider<GetDuelUseCase> getDuelUseCase,
+                                     Provider<DuelTicketStateUseCase> duelTicketStateUseCase,
+                                     Provider<EventUseCase> eventUseCase,
+                                     Provider<GameOfferUseCase> gameOfferUseCase,
+                                     Provider<DuelUpdateTicketUseCase> duelUpdateTicketUseCase,
+                                     Provider<RankRepository> rankRepository) {
+        this.countNewRequestsUseCase = countNewRequestsUseCase;
+        this.communityUseCase = communityUseCase;
+        this.gameRoomPipes = gameRoomPipes;
+        this.getCachedDataUseCase = getCachedDataUseCase;
+        this.getDuelUseCase = getDuelUseCase;
+        this.duelTicketStateUseCase = duelTicketStateUseCase;
+        this.eventUseCase = eventUseCase;
+        this.gameOfferUseCase = gameOfferUseCase;
+        this.duelUpdateTicketUseCase = duelUpdateTicketUseCase;
+        this.rankRepository = rankRepository;
     }
 
     /**
      * Each of the ten positions has a distinct type, so passing two arguments in swapped order
      * fails to compile rather than silently mixing up dependencies.
      */
-    public static CommunityViewModelFactory create(Provider<CountNewRequestsUseCase> provider, Provider<CommunityUseCase> provider2, Provider<GameRoomPipes> provider3, Provider<GetCachedDataUseCase> provider4, Provider<GetDuelUseCase> provider5, Provider<DuelTicketStateUseCase> provider6, Provider<EventUseCase> provider7, Provider<GameOfferUseCase> provider8, Provider<DuelUpdateTicketUseCase> provider9, Provider<RankRepository> provider10) {
-        return new CommunityViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    public static CommunityViewModelFactory create(Provider<CountNewRequestsUseCase> countNewRequestsUseCase, Provider<CommunityUseCase> communityUseCase, Provider<GameRoomPipes> gameRoomPipes, Provider<GetCachedDataUseCase> getCachedDataUseCase, Provider<GetDuelUseCase> getDuelUseCase, Provider<DuelTicketStateUseCase> duelTicketStateUseCase, Provider<EventUseCase> eventUseCase, Provider<GameOfferUseCase> gameOfferUseCase, Provider<DuelUpdateTicketUseCase> duelUpdateTicketUseCase, Provider<RankRepository> rankRepository) {
+        return new CommunityViewModelFactory(countNewRequestsUseCase, communityUseCase, gameRoomPipes, getCachedDataUseCase, getDuelUseCase, duelTicketStateUseCase, eventUseCase, gameOfferUseCase, duelUpdateTicketUseCase, rankRepository);
     }
 
     /**
      * Arguments go straight into the CommunityViewModel constructor, so this order must stay the
      * same as that constructor's order.
      */
-    public static CommunityViewModel newInstance(CountNewRequestsUseCase countNewRequestsUseCase, CommunityUseCase communityUseCase, GameRoomPipes gameRoomPipes, GetCachedDataUseCase getCachedDataUseCase, GetDuelUseCase getDuelUseCase, DuelTicketStateUseCase duelTicketStateUseCase, EventUseCase eventUseCase2, GameOfferUseCase gameOfferUseCase2, DuelUpdateTicketUseCase duelUpdateTicketUseCase, RankRepository rankRepository) {
-        return new CommunityViewModel(countNewRequestsUseCase, communityUseCase, gameRoomPipes, getCachedDataUseCase, getDuelUseCase, duelTicketStateUseCase, eventUseCase2, gameOfferUseCase2, duelUpdateTicketUseCase, rankRepository);
+    public static CommunityViewModel newInstance(CountNewRequestsUseCase countNewRequestsUseCase, CommunityUseCase communityUseCase, GameRoomPipes gameRoomPipes, GetCachedDataUseCase getCachedDataUseCase, GetDuelUseCase getDuelUseCase, DuelTicketStateUseCase duelTicketStateUseCase, EventUseCase eventUseCase, GameOfferUseCase gameOfferUseCase, DuelUpdateTicketUseCase duelUpdateTicketUseCase, RankRepository rankRepository) {
+        return new CommunityViewModel(countNewRequestsUseCase, communityUseCase, gameRoomPipes, getCachedDataUseCase, getDuelUseCase, duelTicketStateUseCase, eventUseCase, gameOfferUseCase, duelUpdateTicketUseCase, rankRepository);
     }
 
     @Override
     public CommunityViewModel get() {
         // Calls all ten providers on every get(), in constructor order. If one provider throws,
         // the exception propagates before any view model is built.
-        return newInstance(this.playerUseCase.get(), this.tournamentUseCase.get(), this.socialRepository.get(), this.rankingUseCase.get(), this.duelUseCase.get(), this.duelStatusUseCase.get(), this.eventUseCase.get(), this.gameOfferUseCase.get(), this.duelTicketUseCase.get(), this.userRepository.get());
+        return newInstance(this.countNewRequestsUseCase.get(), this.communityUseCase.get(), this.gameRoomPipes.get(), this.getCachedDataUseCase.get(), this.getDuelUseCase.get(), this.duelTicketStateUseCase.get(), this.eventUseCase.get(), this.gameOfferUseCase.get(), this.duelUpdateTicketUseCase.get(), this.rankRepository.get());
     }
 }
