@@ -162,13 +162,13 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     lateinit var promoHelperInjected: PromoHelper
 
     @Inject
-    lateinit var chatInteractor: ProfilePipes
+    lateinit var profilePipes: ProfilePipes
 
     @Inject
     lateinit var loginInteractor: LoginInteractor
 
     @Inject
-    lateinit var photonChatConnectionProvider: PhotonChatController
+    lateinit var photonChatController: PhotonChatController
 
     @Inject
     lateinit var prizeMessageToCityMessageMapper: BaseMapper<PrizeMessageEntity, RankPrizeMessage>
@@ -294,11 +294,11 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     private fun initChatPeerConnectionObserver() {
         // Listener and observer are registered before connect(), so status changes from the
         // connect call reach the header.
-        photonChatConnectionProvider.observeChatConnection { connected ->
+        photonChatController.observeChatConnection { connected ->
             getHeader()?.setChatPeerStatus(connected)
         }
-        photonChatConnectionProvider.observePhotonUpdates()
-        photonChatConnectionProvider.requestChat()
+        photonChatController.observePhotonUpdates()
+        photonChatController.requestChat()
     }
 
     private fun openHomeTab() {
@@ -1116,7 +1116,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         presenter.updateContactsAccess(contactsHelper().hasAccess())
         disposable?.dispose()
         // Helpers are released before super.onDestroy, while the activity is still intact.
-        photonChatConnectionProvider.unsubscribe()
+        photonChatController.unsubscribe()
         homeTabsHelper?.stopAnimations()
         slotsLauncherEventManager.stop()
         super.onDestroy()

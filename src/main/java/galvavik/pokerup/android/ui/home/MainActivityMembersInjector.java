@@ -24,41 +24,41 @@ import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManager;
 public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
   private final Provider<PiggyPurchaseLauncher> piggyLauncherProvider;
   private final Provider<PrizeMessageDao> daoProvider;
-  private final Provider<CityPrizeMessagesManager> mngrProvider;
-  private final Provider<ProfilePipes> interactorProvider;
-  private final Provider<LoginInteractor> interactorProvider2;
-  private final Provider<MiniGamesManager> mngProvider;
-  private final Provider<PhotonChatController> connectorProvider;
+  private final Provider<CityPrizeMessagesManager> cityPrizeMessagesManagerProvider;
+  private final Provider<ProfilePipes> profilePipesProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<MiniGamesManager> miniGamesManagerProvider;
+  private final Provider<PhotonChatController> photonChatControllerProvider;
   private final Provider<SlotsLauncherEventManager> eventManagerProvider;
   private final Provider<VideoStream> streamProvider;
   private final Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider;
 
-  public MainActivityMembersInjector(Provider<PiggyPurchaseLauncher> piggyLauncherProvider, Provider<PrizeMessageDao> daoProvider, Provider<CityPrizeMessagesManager> mngrProvider, Provider<ProfilePipes> interactorProvider, Provider<LoginInteractor> interactorProvider2, Provider<MiniGamesManager> mngProvider, Provider<PhotonChatController> connectorProvider, Provider<SlotsLauncherEventManager> eventManagerProvider, Provider<VideoStream> streamProvider, Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider) {
+  public MainActivityMembersInjector(Provider<PiggyPurchaseLauncher> piggyLauncherProvider, Provider<PrizeMessageDao> daoProvider, Provider<CityPrizeMessagesManager> cityPrizeMessagesManagerProvider, Provider<ProfilePipes> profilePipesProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<MiniGamesManager> miniGamesManagerProvider, Provider<PhotonChatController> photonChatControllerProvider, Provider<SlotsLauncherEventManager> eventManagerProvider, Provider<VideoStream> streamProvider, Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider) {
     this.piggyLauncherProvider = piggyLauncherProvider;
     this.daoProvider = daoProvider;
-    this.mngrProvider = mngrProvider;
-    this.interactorProvider = interactorProvider;
-    this.interactorProvider2 = interactorProvider2;
-    this.mngProvider = mngProvider;
-    this.connectorProvider = connectorProvider;
+    this.cityPrizeMessagesManagerProvider = cityPrizeMessagesManagerProvider;
+    this.profilePipesProvider = profilePipesProvider;
+    this.loginInteractorProvider = loginInteractorProvider;
+    this.miniGamesManagerProvider = miniGamesManagerProvider;
+    this.photonChatControllerProvider = photonChatControllerProvider;
     this.eventManagerProvider = eventManagerProvider;
     this.streamProvider = streamProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<PiggyPurchaseLauncher> piggyLauncherProvider, Provider<PrizeMessageDao> daoProvider, Provider<CityPrizeMessagesManager> mngrProvider, Provider<ProfilePipes> interactorProvider, Provider<LoginInteractor> interactorProvider2, Provider<MiniGamesManager> mngProvider, Provider<PhotonChatController> connectorProvider, Provider<SlotsLauncherEventManager> eventManagerProvider, Provider<VideoStream> streamProvider, Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider) {
-    return new MainActivityMembersInjector(piggyLauncherProvider, daoProvider, mngrProvider, interactorProvider, interactorProvider2, mngProvider, connectorProvider, eventManagerProvider, streamProvider, mapperProvider);
+  public static MembersInjector<MainActivity> create(Provider<PiggyPurchaseLauncher> piggyLauncherProvider, Provider<PrizeMessageDao> daoProvider, Provider<CityPrizeMessagesManager> cityPrizeMessagesManagerProvider, Provider<ProfilePipes> profilePipesProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<MiniGamesManager> miniGamesManagerProvider, Provider<PhotonChatController> photonChatControllerProvider, Provider<SlotsLauncherEventManager> eventManagerProvider, Provider<VideoStream> streamProvider, Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider) {
+    return new MainActivityMembersInjector(piggyLauncherProvider, daoProvider, cityPrizeMessagesManagerProvider, profilePipesProvider, loginInteractorProvider, miniGamesManagerProvider, photonChatControllerProvider, eventManagerProvider, streamProvider, mapperProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
     injectPiggyPurchaseLauncher(instance, piggyLauncherProvider.get());
     injectPrizeStorage(instance, daoProvider.get());
-    injectCityPrizeMessagesManager(instance, mngrProvider.get());
-    injectChatInteractor(instance, interactorProvider.get());
-    injectLoginInteractor(instance, interactorProvider2.get());
-    injectMiniGameManager(instance, mngProvider.get());
-    injectPhotonChatConnectionProvider(instance, connectorProvider.get());
+    injectCityPrizeMessagesManager(instance, cityPrizeMessagesManagerProvider.get());
+    injectChatInteractor(instance, profilePipesProvider.get());
+    injectLoginInteractor(instance, loginInteractorProvider.get());
+    injectMiniGameManager(instance, miniGamesManagerProvider.get());
+    injectPhotonChatConnectionProvider(instance, photonChatControllerProvider.get());
     injectSlotsLauncherEventManager(instance, eventManagerProvider.get());
     injectVideoStream(instance, streamProvider.get());
     injectPrizeMessageMapper(instance, mapperProvider.get());
@@ -72,30 +72,24 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
         instance.prizeStorage = dao;
     }
 
-    public static void injectCityPrizeMessagesManager(MainActivity instance, CityPrizeMessagesManager mngr) {
-        instance.cityPrizeMessagesManager = mngr;
+    public static void injectCityPrizeMessagesManager(MainActivity instance, CityPrizeMessagesManager cityPrizeMessagesManager) {
+        instance.cityPrizeMessagesManager = cityPrizeMessagesManager;
     }
 
-    /**
-     * The chatInteractor field receives a ProfilePipes value, not a chat-specific type.
-     */
-    public static void injectChatInteractor(MainActivity instance, ProfilePipes interactor) {
-        instance.chatInteractor = interactor;
+    public static void injectChatInteractor(MainActivity instance, ProfilePipes profilePipes) {
+        instance.profilePipes = profilePipes;
     }
 
     public static void injectLoginInteractor(MainActivity instance, LoginInteractor interactor) {
         instance.loginInteractor = interactor;
     }
 
-    public static void injectMiniGameManager(MainActivity instance, MiniGamesManager mng) {
-        instance.miniGameManager = mng;
+    public static void injectMiniGameManager(MainActivity instance, MiniGamesManager miniGamesManager) {
+        instance.miniGameManager = miniGamesManager;
     }
 
-    /**
-     * photonChatConnectionProvider holds a PhotonChatController, whatever its name suggests.
-     */
-    public static void injectPhotonChatConnectionProvider(MainActivity instance, PhotonChatController connector) {
-        instance.photonChatConnectionProvider = connector;
+    public static void injectPhotonChatConnectionProvider(MainActivity instance, PhotonChatController photonChatController) {
+        instance.photonChatController = photonChatController;
     }
 
     public static void injectSlotsLauncherEventManager(MainActivity instance, SlotsLauncherEventManager eventManager) {
