@@ -8,14 +8,14 @@ public final class CityChartFragmentViewModelFactory implements dagger.internal.
     /**
      * Holds the ChartRepository provider, which is asked for a value only inside get().
      */
-    private final Provider<ChartRepository> useCaseProvider;
+    private final Provider<ChartRepository> chartRepositoryProvider;
 
-    public CityChartFragmentViewModelFactory(Provider<ChartRepository> provider) {
-        this.useCaseProvider = provider;
+    public CityChartFragmentViewModelFactory(Provider<ChartRepository> chartRepositoryProvider) {
+        this.chartRepositoryProvider = chartRepositoryProvider;
     }
 
-    public static CityChartFragmentViewModelFactory create(Provider<ChartRepository> provider) {
-        return new CityChartFragmentViewModelFactory(provider);
+    public static CityChartFragmentViewModelFactory create(Provider<ChartRepository> chartRepositoryProvider) {
+        return new CityChartFragmentViewModelFactory(chartRepositoryProvider);
     }
 
     public static CityChartFragmentViewModel newInstance(ChartRepository chartRepository) {
@@ -26,6 +26,6 @@ public final class CityChartFragmentViewModelFactory implements dagger.internal.
     public CityChartFragmentViewModel get() {
         // Asks the provider on every call, so each view model receives whatever repository the
         // provider hands out at that moment.
-        return newInstance(this.useCaseProvider.get());
+        return newInstance(this.chartRepositoryProvider.get());
     }
 }

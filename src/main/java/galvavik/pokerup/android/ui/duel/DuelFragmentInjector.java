@@ -16,25 +16,25 @@ import galvavik.pokerup.android.domain.minigame.MiniGamesManager;
 public final class DuelFragmentInjector implements MembersInjector<DuelFragment> {
     public void injectMembers(DuelFragment instance) {
         injectVideoStream(instance, videoStreamProvider.get());
-        injectProfileRepository(instance, repositoryProvider.get());
-        injectAbTestConfig(instance, abConfigProvider.get());
+        injectProfileRepository(instance, eventLoggerProvider.get());
+        injectAbTestConfig(instance, abTestSelectorProvider.get());
         injectMiniGameManager(instance, miniGameManagerProvider.get());
     }
 
     private final Provider<VideoStream> videoStreamProvider;
-    private final Provider<EventLogger> repositoryProvider;
-    private final Provider<AbTestSelector> abConfigProvider;
+    private final Provider<EventLogger> eventLoggerProvider;
+    private final Provider<AbTestSelector> abTestSelectorProvider;
     private final Provider<MiniGamesManager> miniGameManagerProvider;
 
-    public DuelFragmentInjector(Provider<VideoStream> videoStreamProvider, Provider<EventLogger> repositoryProvider, Provider<AbTestSelector> abConfigProvider, Provider<MiniGamesManager> miniGameManagerProvider) {
+    public DuelFragmentInjector(Provider<VideoStream> videoStreamProvider, Provider<EventLogger> eventLoggerProvider, Provider<AbTestSelector> abTestSelectorProvider, Provider<MiniGamesManager> miniGameManagerProvider) {
         this.videoStreamProvider = videoStreamProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.abConfigProvider = abConfigProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.abTestSelectorProvider = abTestSelectorProvider;
         this.miniGameManagerProvider = miniGameManagerProvider;
     }
 
-    public static MembersInjector<DuelFragment> create(Provider<VideoStream> videoStreamProvider, Provider<EventLogger> repositoryProvider, Provider<AbTestSelector> abConfigProvider, Provider<MiniGamesManager> miniGameManagerProvider) {
-        return new DuelFragmentInjector(videoStreamProvider, repositoryProvider, abConfigProvider, miniGameManagerProvider);
+    public static MembersInjector<DuelFragment> create(Provider<VideoStream> videoStreamProvider, Provider<EventLogger> eventLoggerProvider, Provider<AbTestSelector> abTestSelectorProvider, Provider<MiniGamesManager> miniGameManagerProvider) {
+        return new DuelFragmentInjector(videoStreamProvider, eventLoggerProvider, abTestSelectorProvider, miniGameManagerProvider);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class DuelFragmentInjector implements MembersInjector<DuelFragment>
 
     /**
      * Despite the method name, this writes an EventLogger into userActionManager.
-     * repositoryProvider supplies it.
+     * eventLoggerProvider supplies it.
      */
     public static void injectProfileRepository(DuelFragment instance, EventLogger userActionManager) {
         instance.userActionManager = userActionManager;
