@@ -134,6 +134,6 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
         /**
          * Negating isNew makes new items compare as false, which sorts before true.
          */
-        override fun compare(p0: FriendRequestItem, p1: FriendRequestItem) = compareValues(!p0.isNew, !p1.isNew)
+        override fun compare(first: FriendRequestItem, second: FriendRequestItem) = compareValues(!first.isNew, !second.isNew)
     }
 }

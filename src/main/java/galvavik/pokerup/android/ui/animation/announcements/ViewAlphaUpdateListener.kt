@@ -4,9 +4,9 @@ import android.animation.ValueAnimator
 import android.view.View
 
 class ViewAlphaUpdateListener(private val view: View, action: () -> Unit) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(p0: ValueAnimator) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animated value must be a Float, otherwise the cast throws.
-        val alpha = p0.animatedValue as Float
+        val alpha = animation.animatedValue as Float
         // The value is applied as the view's alpha.
         view.alpha = alpha
     }

@@ -29,7 +29,7 @@ class EventsAdapter(
             override fun onClickPlay(event: DuelEvent, play: Boolean) = onPlayClick?.invoke(event, play) ?: Unit
             // Taps on the big cell arrive through onItemClick, so this generic callback stays
             // empty.
-            override fun onCellClicked(p0: BigEventViewModel?)
+            override fun onCellClicked(item: BigEventViewModel?)
             {
             }
 
