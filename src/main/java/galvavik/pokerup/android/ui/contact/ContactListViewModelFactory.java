@@ -28,26 +28,26 @@ public final class ContactListViewModelFactory implements Factory<ContactListVie
      * Each provider has a distinct type, so a reordered argument fails to compile rather than
      * wiring the wrong dependency.
      */
-    public ContactListViewModelFactory(Provider<ContactUseCase> provider, Provider<PhotonInteractionUseCase> provider2, Provider<PermissionHelper> provider3, Provider<ContactSyncUseCase> provider4, Provider<ContactPipes> provider5, Provider<CountNewRequestsUseCase> provider6, Provider<UserCountGetUseCase> provider7) {
-        this.contactUseCase = provider;
-        this.photonInteractionUseCase = provider2;
-        this.permissionHelper = provider3;
-        this.contactSyncUseCase = provider4;
-        this.contactPipes = provider5;
-        this.countNewRequestsUseCase = provider6;
-        this.userCountGetUseCase = provider7;
+    public ContactListViewModelFactory(Provider<ContactUseCase> contactUseCase, Provider<PhotonInteractionUseCase> photonInteractionUseCase, Provider<PermissionHelper> permissionHelper, Provider<ContactSyncUseCase> contactSyncUseCase, Provider<ContactPipes> contactPipes, Provider<CountNewRequestsUseCase> countNewRequestsUseCase, Provider<UserCountGetUseCase> userCountGetUseCase) {
+        this.contactUseCase = contactUseCase;
+        this.photonInteractionUseCase = photonInteractionUseCase;
+        this.permissionHelper = permissionHelper;
+        this.contactSyncUseCase = contactSyncUseCase;
+        this.contactPipes = contactPipes;
+        this.countNewRequestsUseCase = countNewRequestsUseCase;
+        this.userCountGetUseCase = userCountGetUseCase;
     }
 
     /**
      * Same as the constructor; providers are not checked, so a null provider only fails once get()
      * runs.
      */
-    public static ContactListViewModelFactory create(Provider<ContactUseCase> provider, Provider<PhotonInteractionUseCase> provider2, Provider<PermissionHelper> provider3, Provider<ContactSyncUseCase> provider4, Provider<ContactPipes> provider5, Provider<CountNewRequestsUseCase> provider6, Provider<UserCountGetUseCase> provider7) {
-        return new ContactListViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static ContactListViewModelFactory create(Provider<ContactUseCase> contactUseCase, Provider<PhotonInteractionUseCase> photonInteractionUseCase, Provider<PermissionHelper> permissionHelper, Provider<ContactSyncUseCase> contactSyncUseCase, Provider<ContactPipes> contactPipes, Provider<CountNewRequestsUseCase> countNewRequestsUseCase, Provider<UserCountGetUseCase> userCountGetUseCase) {
+        return new ContactListViewModelFactory(contactUseCase, photonInteractionUseCase, permissionHelper, contactSyncUseCase, contactPipes, countNewRequestsUseCase, userCountGetUseCase);
     }
 
-    public static ContactListViewModel newContactListViewModel(ContactUseCase contactUseCase2, PhotonInteractionUseCase photonInteractionUseCase, PermissionHelper permissionHelper, ContactSyncUseCase contactSyncUseCase, ContactPipes contactPipes, CountNewRequestsUseCase countNewRequestsUseCase, UserCountGetUseCase userCountGetUseCase) {
-        return new ContactListViewModel(contactUseCase2, photonInteractionUseCase, permissionHelper, contactSyncUseCase, contactPipes, countNewRequestsUseCase, userCountGetUseCase);
+    public static ContactListViewModel newContactListViewModel(ContactUseCase contactUseCase, PhotonInteractionUseCase photonInteractionUseCase, PermissionHelper permissionHelper, ContactSyncUseCase contactSyncUseCase, ContactPipes contactPipes, CountNewRequestsUseCase countNewRequestsUseCase, UserCountGetUseCase userCountGetUseCase) {
+        return new ContactListViewModel(contactUseCase, photonInteractionUseCase, permissionHelper, contactSyncUseCase, contactPipes, countNewRequestsUseCase, userCountGetUseCase);
     }
 
     @Override
