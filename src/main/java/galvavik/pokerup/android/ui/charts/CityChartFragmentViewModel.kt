@@ -45,8 +45,8 @@ class CityChartFragmentViewModel @Inject constructor(val interactor: ChartReposi
             val results = interactor.getCityChartModels(false, duelLevelId)
             getHallOfFameLiveData().setSuccess(results)
             if (refresh) {
-                val results1 = interactor.getCityChartModels(true, duelLevelId)
-                getHallOfFameLiveData().setSuccess(results1)
+                val refreshedResults = interactor.getCityChartModels(true, duelLevelId)
+                getHallOfFameLiveData().setSuccess(refreshedResults)
             }
         }
     }
@@ -60,8 +60,8 @@ class CityChartFragmentViewModel @Inject constructor(val interactor: ChartReposi
             val chartResult = interactor.getHallOfFame(false, duelLevelId)
             weeklyDailyLiveData.setSuccess(chartResult)
             if (refresh) {
-                val chartResult1 = interactor.getHallOfFame(true, duelLevelId)
-                weeklyDailyLiveData.setSuccess(chartResult1)
+                val refreshedChartResult = interactor.getHallOfFame(true, duelLevelId)
+                weeklyDailyLiveData.setSuccess(refreshedChartResult)
             }
         }
     }

@@ -17,11 +17,11 @@ class GameResultPresenter @Inject constructor() : ActivityPresenter<GameResultPr
 
     @Inject
     lateinit var gameResultFetchAfterMatchUseCase: GameResultFetchAfterMatchUseCase
-    private val job2 = Job()
+    private val job = Job()
     /**
-     * Every launch in this presenter runs on the main dispatcher under job2.
+     * Every launch in this presenter runs on the main dispatcher under job.
      */
-    override val coroutineContext = Dispatchers.Main + job2
+    override val coroutineContext = Dispatchers.Main + job
 
     /**
      * SingleLiveEvent carries each result as a one-off event, not as lasting state.
