@@ -49,7 +49,7 @@ import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
 import galvavik.pokerup.android.ui.duel.model.MissionModel
 
-class AfterMatchPresenter @Inject constructor(private val contactInteractor: ContactPipes, private val triggerManager: TriggerManager, private val duelUpdateTickerUseCase: DuelUpdateTicketUseCase, private val duelGetByIdUseCase: GetDuelUseCase, private val gameOfferUseCase: GameOfferUseCase, private val claimMissionUseCase: ClaimMissionUseCase) : ActivityPresenter<AfterMatchPresenter.AfterMatchView>() {
+class AfterMatchPresenter @Inject constructor(private val contactInteractor: ContactPipes, private val triggerManager: TriggerManager, private val duelUpdateTicketUseCase: DuelUpdateTicketUseCase, private val duelGetByIdUseCase: GetDuelUseCase, private val gameOfferUseCase: GameOfferUseCase, private val claimMissionUseCase: ClaimMissionUseCase) : ActivityPresenter<AfterMatchPresenter.AfterMatchView>() {
 
     companion object {
         fun playCallAndSend(userId: Int, roomId: Int) {
@@ -113,7 +113,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
         // Any other category only pushes the new balance to the screen.
         if (offer.category == "ticket") {
             launch {
-                duelUpdateTickerUseCase.execute(offer.duelLevelId, true)
+                duelUpdateTicketUseCase.execute(offer.duelLevelId, true)
                 launch(Dispatchers.Main.immediate) {
                     screen.onDuelPlayed()
                 }
