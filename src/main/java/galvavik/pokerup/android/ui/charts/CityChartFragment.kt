@@ -359,7 +359,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                     R.color.background_city_chart_start_color_daily,
                     R.drawable.background_city_chart_daily,
                     R.drawable.background_city_chart_bottom_sheet_daily,
-                    2131231463
+                    R.drawable.globe_city_chart_daily
                 )
             }
             CityChartModel.Type.WEEKLY -> {
@@ -367,7 +367,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                     R.color.background_city_chart_start_color_weekly,
                     R.drawable.background_city_chart_weekly,
                     R.drawable.background_city_chart_bottom_sheet_weekly,
-                    2131231465
+                    R.drawable.globe_city_chart_weekly
                 )
             }
             CityChartModel.Type.HALL_OF_FAME -> {
@@ -375,7 +375,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                     R.color.background_city_chart_start_color_hall_of_fame,
                     R.drawable.background_city_chart_hall_of_fame,
                     R.drawable.background_city_chart_bottom_sheet_hall_of_fame,
-                    2131231464
+                    R.drawable.globe_city_chart_hall_of_fame
                 )
             }
         }

@@ -381,7 +381,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                 SoundManager.play(R.raw.daily_jackpot_zoom, App.isSoundEnabled(), App.instance.resources)
                 // Jackpot game card was dismissed, so lets start regular fly coins animation
                 val jackpotCoinsImage = AppCompatImageView(context)
-                jackpotCoinsImage.loadDrawable(2131231964)
+                jackpotCoinsImage.loadDrawable(R.drawable.im_daily_jackpot_coins)
                 jackpotCoinsImage.layoutParams = ConstraintLayout.LayoutParams(width, height)
                 jackpotCoinsImage.id = View.generateViewId()
                 jackpotCoinsImage.x = x

@@ -378,7 +378,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
             layoutParams = ConstraintLayout.LayoutParams(binding.icCoinPrize.layoutParams)
             x = binding.icCoinPrize.x
             y = binding.icCoinPrize.y
-            loadDrawableRes(2131231880)
+            loadDrawableRes(R.drawable.ic_upcoin_big)
         }
 
         binding.contentLayout.addView(picture)

@@ -663,7 +663,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         ObjectAnimator.ofFloat(mainFragment?.binding?.menu?.menuLayout,
             View.TRANSLATION_Y,
             mainFragment?.binding?.menu?.menuLayout?.translationY.orZero(),
-            resources.getDimensionPixelSize(2131165434).toFloat())
+            resources.getDimensionPixelSize(R.dimen.menu_hide_translation_y).toFloat())
             .also { hideAnimator.play(it) }
         hideAnimator.duration = 300L
         hideAnimator.start()
@@ -978,7 +978,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
      */
     fun moveCoins(currentView: View, x: Float, y: Float, duration: Long, coins: Long?, onComplete: (() -> Unit)?) {
         val coinView = AppCompatImageView(this)
-        coinView.loadImageResource(2131231880)
+        coinView.loadImageResource(R.drawable.ic_upcoin_big)
         val params = ConstraintLayout.LayoutParams(currentView.width, currentView.height)
         coinView.id = View.generateViewId()
         coinView.layoutParams = params

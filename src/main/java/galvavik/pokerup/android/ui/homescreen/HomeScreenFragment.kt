@@ -87,7 +87,7 @@ class HomeScreenFragment :
                         null,
                         null
                     ).apply {
-                        drawableRes = 2131231898
+                        drawableRes = R.drawable.ill_daily_bonus
                     }
 
                     MiniGameInformerDialog.factory.newInstance(miniGameInfoModel).show(activity.supportFragmentManager, "MiniGameInformerBottomSheet")

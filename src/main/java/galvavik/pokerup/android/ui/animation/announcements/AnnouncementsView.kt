@@ -404,7 +404,7 @@ class AnnouncementsView(
                 screenParams.scaleHeightWithNav(3.91f, 3.38f),
                 screenParams.scaleHeightWithNav(3.91f, 3.38f)
             )
-            setDrawableResWithFlag(2131231883)
+            setDrawableResWithFlag(R.drawable.ic_upcoin_small)
         }
         bonusLayout.addView(bonusImage)
         ConstraintSet().apply {
@@ -456,7 +456,7 @@ class AnnouncementsView(
             id = generateViewId()
             val sizeSquare = sizeManager.calculateSize(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
-            setDrawableResWithFlag(2131231778)
+            setDrawableResWithFlag(R.drawable.ic_spin_wheel_frame)
         }
         // Container of the wheel image
         frameLayout = PUFrameLayout(context).apply {

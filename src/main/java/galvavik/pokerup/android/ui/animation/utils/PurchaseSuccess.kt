@@ -38,8 +38,7 @@ object PurchaseSuccess {
             OfferModel.OfferType.SingleOfferType,
             OfferModel.OfferType.CustomOfferType -> R.drawable.im_purchase_topup
 
-            // drawable resource id for the starter pack image
-            OfferModel.OfferType.StarterPackOfferType -> 2131232036
+            OfferModel.OfferType.StarterPackOfferType -> R.drawable.im_starter_pack
         }
         val description = when (type) {
             OfferModel.OfferType.DefaultOfferType,

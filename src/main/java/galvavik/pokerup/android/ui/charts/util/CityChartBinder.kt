@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.charts.util
 
 import android.view.View
+import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProfileCardBinding2
 import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.extensions.view.setCompoundDrawable
@@ -47,7 +48,7 @@ class CityChartBinder {
                 binding.tvFirst.setCompoundDrawable()
                 text = model.dateHallOfFame
             } else {
-                binding.tvFirst.setCompoundDrawable(2131231883)
+                binding.tvFirst.setCompoundDrawable(R.drawable.ic_upcoin_small)
                 text = model.coins.formatNumber()
             }
 
@@ -80,7 +81,7 @@ class CityChartBinder {
     }
 
     private fun bindSecondPlace(model: CityChartModel, binding: ProfileCardBinding2) {
-        binding.tvSecond.setCompoundDrawable(2131231887)
+        binding.tvSecond.setCompoundDrawable(R.drawable.icon_points)
         binding.tvSecond.text = model.pts.formatNumber()
     }
 

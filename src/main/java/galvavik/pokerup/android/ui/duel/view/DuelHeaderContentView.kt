@@ -61,7 +61,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
         hideStatusViews()
         binding.tvTimeLeft.text = context.getString(R.string.daily_bonus_widget_rank, rank)
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
-        binding.icLocked.setImageResource(2131231643)
+        binding.icLocked.setImageResource(R.drawable.ic_lock)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
     }
@@ -71,7 +71,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
         binding.tvTimeLeft.text = price.formatNumber()
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
         binding.tvTimeLeft.changePUTextSize(14f)
-        binding.icLocked.setImageResource(2131231880)
+        binding.icLocked.setImageResource(R.drawable.ic_upcoin_big)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
     }
@@ -119,7 +119,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     fun setupSimpleLockedStatus(lockedTime: Long, onTimeFinishCallback: () -> Unit) {
         hideStatusViews()
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
-        binding.icLocked.setImageResource(2131231643)
+        binding.icLocked.setImageResource(R.drawable.ic_lock)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
         // As with the sale timer, the field is nulled before the callback runs.
@@ -136,7 +136,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
 
         binding.tvTimeLeft.setText(R.string.locked_duel_short)
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
-        binding.icLocked.setImageResource(2131231643)
+        binding.icLocked.setImageResource(R.drawable.ic_lock)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
     }

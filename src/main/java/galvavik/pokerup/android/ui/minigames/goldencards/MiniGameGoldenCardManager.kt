@@ -366,7 +366,7 @@ class MiniGameGoldenCardManager(
                     sizeManager.scaleHeight(360f),
                     sizeManager.scaleHeight(360f)
             )
-            setImageResource(2131231976)
+            setImageResource(R.drawable.im_mini_game_golden_card)
             translationZ = 10f
         }
     }
