@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.ui.adapter.AdapterWithFeatureBanner
 import galvavik.pokerup.android.ui.home.MainActivity
-import galvavik.pokerup.android.ui.home.MainActivityPresenter
 import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
 import galvavik.pokerup.android.ui.quest.QuestActivity
 
@@ -45,7 +44,7 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
         }
 
         override fun timerEnd(item: FeatureBanner) {
-            (getGameActivity()?.presenter as MainActivityPresenter?)?.onFeatureBannerTimerEnd(item.id)
+            getGameActivity()?.presenter?.onFeatureBannerTimerEnd(item.id)
             // The presenter is told the timer ended before the banner leaves the adapter.
             adapter?.removeFeatureBannerForTimer(item)
         }

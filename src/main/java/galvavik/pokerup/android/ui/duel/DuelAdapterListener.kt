@@ -28,7 +28,7 @@ internal class DuelAdapterListener(
 		type?.let {
 			when (it) {
 				// Only first and next duel openings trigger a city unlock.
-				DuelOpenType.FIRST_DUEL, DuelOpenType.NEXT_DUEL -> (fragment.viewModel as DuelViewModel).triggerCityUnlock(cityId)
+				DuelOpenType.FIRST_DUEL, DuelOpenType.NEXT_DUEL -> fragment.viewModel.triggerCityUnlock(cityId)
 				else -> {}
 			}
 		}
@@ -58,7 +58,7 @@ internal class DuelAdapterListener(
 	}
 
 	override fun onMissionProgressClicked(mission: MissionModel, duelId: Int) {
-		(fragment.viewModel as DuelViewModel)
+		fragment.viewModel
 			.claimMission(duelId, mission)
 	}
 
@@ -77,7 +77,7 @@ internal class DuelAdapterListener(
 	}
 
 	override fun onFooterClicked() {
-		(fragment.viewModel as DuelViewModel).reloadDuels()
+		fragment.viewModel.reloadDuels()
 	}
 
 	override fun onDuelsSwapped(previousDuel: Duel, currentDuel: Duel) {

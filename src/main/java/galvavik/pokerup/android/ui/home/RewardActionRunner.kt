@@ -36,13 +36,13 @@ class RewardActionRunner internal constructor(
             "duel_level", "" -> {
                 // An empty action is treated the same as duel_level.
                 if (id.intToBoolean()) {
-                    (activity.presenter as MainActivityPresenter).playDuel(id, onSuccess = { duel ->
+                    activity.presenter.playDuel(id, onSuccess = { duel ->
                         if (isDuelTypeDefault(duel.type)) {
                             // Default-type duels open directly; other types must match a loaded
                             // duel event.
                             activity.openDuelWithDefaults(id, source = "duelPlayPOI")
                         } else {
-                            (activity.presenter as MainActivityPresenter).loadDuelEvents {
+                            activity.presenter.loadDuelEvents {
                                 val event = it
                                         .filterIsInstance(DuelEventEntity::class.java)
                                         .find { duelEventEntity -> duelEventEntity.eventId == id }
@@ -53,7 +53,7 @@ class RewardActionRunner internal constructor(
                             }
                         }
                     }, onFailure = {
-                                (activity.presenter as MainActivityPresenter).loadDuelEvents {
+                                activity.presenter.loadDuelEvents {
                                     // Even when playDuel fails, the id is still tried as an event
                                     // id.
                                     val event = it
@@ -69,7 +69,7 @@ class RewardActionRunner internal constructor(
                 }
             }
             "play" -> {
-                (activity.presenter as MainActivityPresenter).playDuel(id, true, { duel: DuelBase ->
+                activity.presenter.playDuel(id, true, { duel: DuelBase ->
                     activity.postActionDelayed(300) {
                         // Runs after postActionDelayed(300); the flag tells the handler whether
                         // the duel is an event.
