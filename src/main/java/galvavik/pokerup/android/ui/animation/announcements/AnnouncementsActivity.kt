@@ -73,7 +73,6 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
         // Posted so it runs only after onCreate has returned and the first layout pass is queued,
         // which is after setupHeader and setupAnnounce.
         binding.root.post { onRankAnimationFinished() }
-        val intent = intent
         val extras = intent?.extras
         // With no extras the model stays null. setupAnnounce then adds nothing, and clickToClaim
         // falls through to finish().

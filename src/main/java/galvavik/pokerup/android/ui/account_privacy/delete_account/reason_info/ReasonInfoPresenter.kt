@@ -49,8 +49,7 @@ class ReasonInfoPresenter @Inject constructor(private val networkManager: Connec
                 .subscribe(ActionStateSubscriber<RequestOtpCommand>()
                         .setOnStart { screen.onSendingOtp() }
                         .setOnSuccess {
-                            val view = screen
-                            view.onOtpSent(it.result.answersMask, it.result.reasonInfo, it.result.otpCode)
+                            screen.onOtpSent(it.result.answersMask, it.result.reasonInfo, it.result.otpCode)
                         }
                         .setOnFail { _, throwable ->
                             PULog.e(javaClass.simpleName, throwable)
