@@ -35,11 +35,11 @@ import galvavik.pokerup.android.ui.event.model.EventGameOfferEvent
 
 class CommunityViewModel @Inject
 constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
-            private val videoStreamGetConfigurationUseCase: CommunityUseCase,
-            private val recentsInteractor: GameRoomPipes,
+            private val communityUseCase: CommunityUseCase,
+            private val gameRoomPipes: GameRoomPipes,
             private val communityGetUseCase: GetCachedDataUseCase,
             private val duelGetByIdUseCase: GetDuelUseCase,
-            private val duelGetAllUseCase: DuelTicketStateUseCase,
+            private val duelTicketStateUseCase: DuelTicketStateUseCase,
             private val eventUseCase: EventUseCase,
             private val gameOfferUseCase: GameOfferUseCase,
             private val duelUpdateTicketUseCase: DuelUpdateTicketUseCase,
@@ -58,7 +58,7 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
     }
 
     fun observeCommandUpdates() {
-        recentsInteractor.unreadPipe.createObservable(GetDuelsCommand())
+        gameRoomPipes.unreadPipe.createObservable(GetDuelsCommand())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .subscribe(ActionStateSubscriber<GetDuelsCommand>().apply {
                     setOnSuccess { command -> notificationCount.setSuccess(command.unreadCount) }
@@ -108,7 +108,7 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
                 communityGame.progress = community.duelType
                 callback(communityGame)
             } else {
-                val items = duelGetAllUseCase.fetchTicketState(true).duels
+                val items = duelTicketStateUseCase.fetchTicketState(true).duels
                 items.firstOrNull { it.id == community.duelLevelId }?.let {
                     val communityGame = CommunityGame(it as Duel, null, community.buttonText, community.buttonColor1, community.buttonColor2, community.buttonPoi)
                     communityGame.progress = community.duelType
@@ -183,7 +183,7 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
 
     fun getVideoStreaming() {
         viewModelScope.launch(viewModelContext) {
-            videoStreamGetConfigurationUseCase.getCommunity()
+            communityUseCase.getCommunity()
             videoStreamingState.setSuccess(null)
         }
     }

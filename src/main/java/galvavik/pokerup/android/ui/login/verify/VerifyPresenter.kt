@@ -61,7 +61,7 @@ class VerifyPresenter @Inject constructor(
     private val inviteLinkUpdateUseCase: SyncProgressUseCase,
     private val registrationBonusUpdateUseCase: ResetProgressUseCase,
     private val friendInviteBonusUpdateUseCase: ClearProgressUseCase,
-    private val videoStreamGetConfigurationUseCase: CommunityUseCase,
+    private val communityUseCase: CommunityUseCase,
 ) : ActivityPresenter<VerifyPresenter.VerifyView>() {
 
     @Inject
@@ -192,7 +192,7 @@ class VerifyPresenter @Inject constructor(
             async { registrationBonusUpdateUseCase.reset() }
             async { friendInviteBonusUpdateUseCase.clear() }
 
-            async { videoStreamGetConfigurationUseCase.getCommunity() }
+            async { communityUseCase.getCommunity() }
         }
 
         // Returning players are those for whom the server reports isNewPlayer as false.
