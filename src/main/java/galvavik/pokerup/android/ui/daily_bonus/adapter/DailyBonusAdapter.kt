@@ -233,23 +233,23 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 		fun bindItem(item: DailyBonusViewModel) {
 			binding.dailyBonus = item
 
-			// Despite its name, this value is whole days, truncated toward zero. For example,
+			// Whole days, truncated toward zero. For example,
 			// 216000 s left gives 2 days and 86399 s gives 0. A time already passed gives 0 or a
 			// negative number.
-			val leftSeconds = TimeUnit.SECONDS.toDays(
+			val leftDays = TimeUnit.SECONDS.toDays(
 				item.getJackpotAvailableAt() - TimeHelper.serverTimeSeconds
 			).toInt()
 
 			// Picks the string by day count: 0, 1, 2 to 4, and every other value (including
 			// negatives) share the last form.
-			val stringId = when (leftSeconds) {
+			val stringId = when (leftDays) {
 				0 -> R.string.daily_jackpot_left_zero_day
 				1 -> R.string.daily_jackpot_left_one_day
 				in 2..4 -> R.string.daily_jackpot_left_few_day
 				else -> R.string.daily_jackpot_left_other_day
 			}
 
-			binding.bonus.text = context.getString(stringId, leftSeconds)
+			binding.bonus.text = context.getString(stringId, leftDays)
 
 			when (item.getClaimState()) {
 				DailyBonusViewModel.ClaimState.IdleState -> {

@@ -187,9 +187,8 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
         }
 
         if (themeType != ThemeType.DEFAULT) {
-            // Despite its name, this runs only for non-DEFAULT themes. DEFAULT keeps the title set
-            // by setDefaultTheme.
-            setupTitleForDefaultType()
+            // DEFAULT keeps the title set by setDefaultTheme.
+            setupTitleForNonDefaultType()
         } else {
             updateCardBackground()
         }
@@ -197,7 +196,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
         binding.checkedProgressBar.selectedState(isSelected)
     }
 
-    private fun InventoryCardModel.setupTitleForDefaultType() {
+    private fun InventoryCardModel.setupTitleForNonDefaultType() {
         binding.tvTitle.apply {
             if (unlockedStatus?.isLocked.isTrue()) {
                 setColor(R.color.platinum)
@@ -231,7 +230,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
             } else {
                 // The download label applies only to unfinished, purchase-blocked,
                 // not-yet-downloaded items that are not emoji packs.
-                if (!isFinished && isPurchaseBlocked && !storeInfo?.isDownloaded.isTrue() && this@setupTitleForDefaultType !is InventoryEmojisPackViewModel) {
+                if (!isFinished && isPurchaseBlocked && !storeInfo?.isDownloaded.isTrue() && this@setupTitleForNonDefaultType !is InventoryEmojisPackViewModel) {
                     updateCardBackground()
                     setText(R.string.up_store_button_download)
                 } else {
