@@ -9,21 +9,21 @@ import ltd.galvavik.video_stream.VideoStream;
 
 public final class EventsFragmentMembersInjector implements dagger.MembersInjector<EventsFragment> {
   private final Provider<ViewModelProvider.Factory> factoryProvider;
-  private final Provider<VideoStream> vsProvider;
+  private final Provider<VideoStream> videoStreamProvider;
 
-  public EventsFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider, Provider<VideoStream> vsProvider) {
+  public EventsFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider, Provider<VideoStream> videoStreamProvider) {
     this.factoryProvider = factoryProvider;
-    this.vsProvider = vsProvider;
+    this.videoStreamProvider = videoStreamProvider;
   }
 
-  public static MembersInjector<EventsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider, Provider<VideoStream> vsProvider) {
-    return new EventsFragmentMembersInjector(factoryProvider, vsProvider);
+  public static MembersInjector<EventsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider, Provider<VideoStream> videoStreamProvider) {
+    return new EventsFragmentMembersInjector(factoryProvider, videoStreamProvider);
   }
 
   @Override
   public void injectMembers(EventsFragment instance) {
     injectViewModelFactory(instance, factoryProvider.get());
-    injectVideoStream(instance, vsProvider.get());
+    injectVideoStream(instance, videoStreamProvider.get());
   }
 
     /**
@@ -34,7 +34,7 @@ public final class EventsFragmentMembersInjector implements dagger.MembersInject
         instance.viewModelFactory = factory;
     }
 
-    public static void injectVideoStream(EventsFragment instance, VideoStream vs) {
-        instance.videoStream = vs;
+    public static void injectVideoStream(EventsFragment instance, VideoStream videoStream) {
+        instance.videoStream = videoStream;
     }
 }

@@ -6,25 +6,25 @@ import dagger.MembersInjector;
 import galvavik.pokerup.android.domain.FetchingImageManager;
 
 public final class FullSizeAvatarActivityMembersInjector implements dagger.MembersInjector<FullSizeAvatarActivity> {
-  private final Provider<FetchingImageManager> mngProvider;
+  private final Provider<FetchingImageManager> fetchingImageManagerProvider;
 
-  public FullSizeAvatarActivityMembersInjector(Provider<FetchingImageManager> mngProvider) {
-    this.mngProvider = mngProvider;
+  public FullSizeAvatarActivityMembersInjector(Provider<FetchingImageManager> fetchingImageManagerProvider) {
+    this.fetchingImageManagerProvider = fetchingImageManagerProvider;
   }
 
-  public static MembersInjector<FullSizeAvatarActivity> create(Provider<FetchingImageManager> mngProvider) {
-    return new FullSizeAvatarActivityMembersInjector(mngProvider);
+  public static MembersInjector<FullSizeAvatarActivity> create(Provider<FetchingImageManager> fetchingImageManagerProvider) {
+    return new FullSizeAvatarActivityMembersInjector(fetchingImageManagerProvider);
   }
 
   @Override
   public void injectMembers(FullSizeAvatarActivity instance) {
-    injectFetchingImageManager(instance, mngProvider.get());
+    injectFetchingImageManager(instance, fetchingImageManagerProvider.get());
   }
 
     /**
-     * Overwrites any earlier value; mng is not checked for null.
+     * Overwrites any earlier value; fetchingImageManager is not checked for null.
      */
-    public static void injectFetchingImageManager(FullSizeAvatarActivity instance, FetchingImageManager mng) {
-        instance.fetchingImageManager = mng;
+    public static void injectFetchingImageManager(FullSizeAvatarActivity instance, FetchingImageManager fetchingImageManager) {
+        instance.fetchingImageManager = fetchingImageManager;
     }
 }
