@@ -165,8 +165,7 @@ class EventsFragment :
         ?: binding.viewStubNoContent.root?.apply { visibility = View.VISIBLE }
 
     private fun showNoContent() {
-        val v = noContentView()
-        v?.let {
+        noContentView()?.let {
             EventNoContentView(it, isNetwork = false).initView()
         }
     }
@@ -174,8 +173,7 @@ class EventsFragment :
     private fun showNoContentNetwork() {
         // The list is hidden here; updateEvents shows it again when data arrives.
         binding.rvEvents.visibility = View.GONE
-        val v = noContentView()
-        v?.let { EventNoContentView(it, isNetwork = true).run { initView(viewModel::getEvents) } }
+        noContentView()?.let { EventNoContentView(it, isNetwork = true).run { initView(viewModel::getEvents) } }
     }
 
     private fun setupLockEvents() {
