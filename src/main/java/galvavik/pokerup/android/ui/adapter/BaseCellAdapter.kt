@@ -54,8 +54,8 @@ abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter<ITEM
         if (previousPosition == newPosition) return
         // Removing first shifts later indices. Inserting at newPosition in the shortened list
         // still leaves the item at newPosition.
-        val o = items.removeAt(previousPosition)
-        items.add(newPosition, o)
+        val movedItem = items.removeAt(previousPosition)
+        items.add(newPosition, movedItem)
         notifyItemMoved(previousPosition, newPosition)
     }
 

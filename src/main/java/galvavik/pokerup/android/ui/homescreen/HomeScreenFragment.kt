@@ -302,9 +302,9 @@ class HomeScreenFragment :
     private fun insertDailyBonusItem(list: MutableList<Any>, data: HomeScreenDataResult) {
         // Insert only when the list has no daily bonus model yet, so repeated updates never add a
         // second one.
-        val m = list.find { it is DailyBonusProgressViewModel }
+        val existingDailyBonus = list.find { it is DailyBonusProgressViewModel }
 
-        if (m == null) {
+        if (existingDailyBonus == null) {
             // The fallback position is taken before inserting. It is used only when the bonus is
             // not available; an available bonus always goes to index 1.
             var posInsert = list.indexOfFirst { it is MyAccountBlock }
@@ -411,10 +411,10 @@ class HomeScreenFragment :
             var posInsert = list.indexOf(adapterBanner)
             // This compares against the items currently shown, not the new list, so an unchanged
             // game set keeps the old model and its highlighter.
-            val m = items.find { it is HomeWidgetMiniGameBlockViewModel } as? HomeWidgetMiniGameBlockViewModel
-            val newList = if (m != null) {
+            val oldMiniGames = items.find { it is HomeWidgetMiniGameBlockViewModel } as? HomeWidgetMiniGameBlockViewModel
+            val newList = if (oldMiniGames != null) {
                 // reallocate old data
-                val oldList = m.games.toList()
+                val oldList = oldMiniGames.games.toList()
                 val currentList = miniGames.games.toList()
                     .map { new ->
                         oldList.find { it.gameName == new.gameName }?.let { old ->
@@ -431,7 +431,7 @@ class HomeScreenFragment :
                     releaseMiniAnimations()
                     miniGames
                 } else {
-                    m
+                    oldMiniGames
                 }
             } else {
                 releaseMiniAnimations()
