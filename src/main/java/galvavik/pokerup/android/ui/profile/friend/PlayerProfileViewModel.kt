@@ -22,11 +22,11 @@ import galvavik.pokerup.android.domain.util.ContactActionHandler
  */
 class PlayerProfileViewModel : ViewModel() {
 
-    lateinit var profileRepository: ContactPipes
-    lateinit var statsRepository: ContactActionHandler
-    lateinit var friendsRepository: PhotonInteractor
+    lateinit var contactPipes: ContactPipes
+    lateinit var contactActionHandler: ContactActionHandler
+    lateinit var photonInteractor: PhotonInteractor
     lateinit var playerStorage: UserPreferences
-    lateinit var playerStatsUseCase: ProfilePipes
+    lateinit var profilePipes: ProfilePipes
 
     val operationEvent = SingleLiveEvent<ActionResource<ReceiveFriendRequestData>>()
     val relationEvent = SingleLiveEvent<ActionResource<ReceiveFriendRequestData>>()
@@ -39,40 +39,40 @@ class PlayerProfileViewModel : ViewModel() {
      */
     fun loadProfile() {
         if (subscriptions.isNotEmpty()) return
-        subscriptions += profileRepository.responsePipe.observeSuccess()
+        subscriptions += contactPipes.responsePipe.observeSuccess()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ relationEvent.setSuccess(it.result) }, { it.printStackTrace() })
-        subscriptions += profileRepository.receivedRequestPipe.observeSuccess()
+        subscriptions += contactPipes.receivedRequestPipe.observeSuccess()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ operationEvent.setSuccess(it.result) }, { it.printStackTrace() })
     }
 
-    fun addFriend(userId: Int) = statsRepository.sendRequestAction(userId)
+    fun addFriend(userId: Int) = contactActionHandler.sendRequestAction(userId)
 
-    fun acceptRequest(userId: Int) = statsRepository.sendAcceptAction(userId)
+    fun acceptRequest(userId: Int) = contactActionHandler.sendAcceptAction(userId)
 
-    fun declineRequest(userId: Int) = statsRepository.sendRejectAction(userId)
+    fun declineRequest(userId: Int) = contactActionHandler.sendRejectAction(userId)
 
-    fun cancelRequest(userId: Int) = statsRepository.sendRejectAction(userId)
+    fun cancelRequest(userId: Int) = contactActionHandler.sendRejectAction(userId)
 
-    fun setHiddenStatus(user: User, hidden: Boolean) = statsRepository.updateUserHidden(user, hidden)
+    fun setHiddenStatus(user: User, hidden: Boolean) = contactActionHandler.updateUserHidden(user, hidden)
 
     /**
      * Unfriends the player and deletes the contact.
      */
-    fun removeFriend(user: User) = statsRepository.sendUserAction(user)
+    fun removeFriend(user: User) = contactActionHandler.sendUserAction(user)
 
     /**
      * Toggles the player as a favourite and asks the screen to show the new state.
      */
     fun pinUser(user: User) {
         user.favorite = user.favorite != true
-        statsRepository.sendUserUpdate(user = user, forceUpdate = true)
+        contactActionHandler.sendUserUpdate(user = user, forceUpdate = true)
         refreshEvent.setSuccess(true)
     }
 
     fun reportUser(reportedUserId: String) {
-        playerStatsUseCase.reportUserPipe.send(ReportUserCommand(playerStorage.userId.toString(), reportedUserId, "report"))
+        profilePipes.reportUserPipe.send(ReportUserCommand(playerStorage.userId.toString(), reportedUserId, "report"))
     }
 
     override fun onCleared() {

@@ -13,27 +13,27 @@ import galvavik.pokerup.android.domain.util.ContactActionHandler;
  * dependencies are fetched for each view model built.
  */
 public final class PlayerProfileViewModelFactory implements dagger.internal.Factory<PlayerProfileViewModel> {
-  private final Provider<ContactPipes> profileRepositoryProvider;
+  private final Provider<ContactPipes> contactPipesProvider;
 
-  private final Provider<ContactActionHandler> statsProvider;
+  private final Provider<ContactActionHandler> contactActionHandlerProvider;
 
-  private final Provider<PhotonInteractor> friendsProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
 
-  private final Provider<UserPreferences> storageProvider;
+  private final Provider<UserPreferences> playerStorageProvider;
 
-  private final Provider<ProfilePipes> playerStatsProvider;
+  private final Provider<ProfilePipes> profilePipesProvider;
 
   public PlayerProfileViewModelFactory(
-      Provider<ContactPipes> profileRepositoryProvider,
-      Provider<ContactActionHandler> statsProvider,
-      Provider<PhotonInteractor> friendsProvider,
-      Provider<UserPreferences> storageProvider,
-      Provider<ProfilePipes> playerStatsProvider) {
-    this.profileRepositoryProvider = profileRepositoryProvider;
-    this.statsProvider = statsProvider;
-    this.friendsProvider = friendsProvider;
-    this.storageProvider = storageProvider;
-    this.playerStatsProvider = playerStatsProvider;
+      Provider<ContactPipes> contactPipesProvider,
+      Provider<ContactActionHandler> contactActionHandlerProvider,
+      Provider<PhotonInteractor> photonInteractorProvider,
+      Provider<UserPreferences> playerStorageProvider,
+      Provider<ProfilePipes> profilePipesProvider) {
+    this.contactPipesProvider = contactPipesProvider;
+    this.contactActionHandlerProvider = contactActionHandlerProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
+    this.playerStorageProvider = playerStorageProvider;
+    this.profilePipesProvider = profilePipesProvider;
   }
 
   @Override
@@ -42,23 +42,23 @@ public final class PlayerProfileViewModelFactory implements dagger.internal.Fact
     // the injected values. Each call writes a separate field, so their order does not affect the
     // result.
     PlayerProfileViewModel instance = newInstance();
-    PlayerProfileViewModelMembersInjector.injectProfileRepository(instance, profileRepositoryProvider.get());
-    PlayerProfileViewModelMembersInjector.injectStatsRepository(instance, statsProvider.get());
-    PlayerProfileViewModelMembersInjector.injectFriendsRepository(instance, friendsProvider.get());
-    PlayerProfileViewModelMembersInjector.injectPlayerStorage(instance, storageProvider.get());
-    PlayerProfileViewModelMembersInjector.injectPlayerStatsUseCase(instance, playerStatsProvider.get());
+    PlayerProfileViewModelMembersInjector.injectContactPipes(instance, contactPipesProvider.get());
+    PlayerProfileViewModelMembersInjector.injectContactActionHandler(instance, contactActionHandlerProvider.get());
+    PlayerProfileViewModelMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+    PlayerProfileViewModelMembersInjector.injectPlayerStorage(instance, playerStorageProvider.get());
+    PlayerProfileViewModelMembersInjector.injectProfilePipes(instance, profilePipesProvider.get());
     return instance;
   }
 
   public static PlayerProfileViewModelFactory create(
-      Provider<ContactPipes> profileRepositoryProvider,
-      Provider<ContactActionHandler> statsProvider,
-      Provider<PhotonInteractor> friendsProvider,
-      Provider<UserPreferences> storageProvider,
-      Provider<ProfilePipes> playerStatsProvider) {
+      Provider<ContactPipes> contactPipesProvider,
+      Provider<ContactActionHandler> contactActionHandlerProvider,
+      Provider<PhotonInteractor> photonInteractorProvider,
+      Provider<UserPreferences> playerStorageProvider,
+      Provider<ProfilePipes> profilePipesProvider) {
     // All five provider types differ, so a swapped argument fails to compile instead of wiring the
     // wrong dependency.
-    return new PlayerProfileViewModelFactory(profileRepositoryProvider, statsProvider, friendsProvider, storageProvider, playerStatsProvider);
+    return new PlayerProfileViewModelFactory(contactPipesProvider, contactActionHandlerProvider, photonInteractorProvider, playerStorageProvider, profilePipesProvider);
   }
 
   public static PlayerProfileViewModel newInstance() {

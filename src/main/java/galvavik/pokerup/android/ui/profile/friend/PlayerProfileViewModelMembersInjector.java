@@ -14,46 +14,46 @@ import galvavik.pokerup.android.domain.util.ContactActionHandler;
  * and repeating one replaces the value it stored before.
  */
 public final class PlayerProfileViewModelMembersInjector implements dagger.MembersInjector<PlayerProfileViewModel> {
-  private final Provider<ContactPipes> profileRepositoryProvider;
-  private final Provider<ContactActionHandler> statsRepositoryProvider;
-  private final Provider<PhotonInteractor> friendsRepositoryProvider;
+  private final Provider<ContactPipes> contactPipesProvider;
+  private final Provider<ContactActionHandler> contactActionHandlerProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
   private final Provider<UserPreferences> playerStorageProvider;
-  private final Provider<ProfilePipes> playerStatsUseCaseProvider;
+  private final Provider<ProfilePipes> profilePipesProvider;
 
-  public PlayerProfileViewModelMembersInjector(Provider<ContactPipes> profileRepositoryProvider, Provider<ContactActionHandler> statsRepositoryProvider, Provider<PhotonInteractor> friendsRepositoryProvider, Provider<UserPreferences> playerStorageProvider, Provider<ProfilePipes> playerStatsUseCaseProvider) {
-    this.profileRepositoryProvider = profileRepositoryProvider;
-    this.statsRepositoryProvider = statsRepositoryProvider;
-    this.friendsRepositoryProvider = friendsRepositoryProvider;
+  public PlayerProfileViewModelMembersInjector(Provider<ContactPipes> contactPipesProvider, Provider<ContactActionHandler> contactActionHandlerProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> playerStorageProvider, Provider<ProfilePipes> profilePipesProvider) {
+    this.contactPipesProvider = contactPipesProvider;
+    this.contactActionHandlerProvider = contactActionHandlerProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
     this.playerStorageProvider = playerStorageProvider;
-    this.playerStatsUseCaseProvider = playerStatsUseCaseProvider;
+    this.profilePipesProvider = profilePipesProvider;
   }
 
-  public static MembersInjector<PlayerProfileViewModel> create(Provider<ContactPipes> profileRepositoryProvider, Provider<ContactActionHandler> statsRepositoryProvider, Provider<PhotonInteractor> friendsRepositoryProvider, Provider<UserPreferences> playerStorageProvider, Provider<ProfilePipes> playerStatsUseCaseProvider) {
-    return new PlayerProfileViewModelMembersInjector(profileRepositoryProvider, statsRepositoryProvider, friendsRepositoryProvider, playerStorageProvider, playerStatsUseCaseProvider);
+  public static MembersInjector<PlayerProfileViewModel> create(Provider<ContactPipes> contactPipesProvider, Provider<ContactActionHandler> contactActionHandlerProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> playerStorageProvider, Provider<ProfilePipes> profilePipesProvider) {
+    return new PlayerProfileViewModelMembersInjector(contactPipesProvider, contactActionHandlerProvider, photonInteractorProvider, playerStorageProvider, profilePipesProvider);
   }
 
   @Override
   public void injectMembers(PlayerProfileViewModel instance) {
-    injectProfileRepository(instance, profileRepositoryProvider.get());
-    injectStatsRepository(instance, statsRepositoryProvider.get());
-    injectFriendsRepository(instance, friendsRepositoryProvider.get());
+    injectContactPipes(instance, contactPipesProvider.get());
+    injectContactActionHandler(instance, contactActionHandlerProvider.get());
+    injectPhotonInteractor(instance, photonInteractorProvider.get());
     injectPlayerStorage(instance, playerStorageProvider.get());
-    injectPlayerStatsUseCase(instance, playerStatsUseCaseProvider.get());
+    injectProfilePipes(instance, profilePipesProvider.get());
   }
 
-  public static void injectProfileRepository(PlayerProfileViewModel instance,
-      ContactPipes profileRepository) {
-    instance.profileRepository = profileRepository;
+  public static void injectContactPipes(PlayerProfileViewModel instance,
+      ContactPipes contactPipes) {
+    instance.contactPipes = contactPipes;
   }
 
-  public static void injectStatsRepository(PlayerProfileViewModel instance,
-      ContactActionHandler statsRepository) {
-    instance.statsRepository = statsRepository;
+  public static void injectContactActionHandler(PlayerProfileViewModel instance,
+      ContactActionHandler contactActionHandler) {
+    instance.contactActionHandler = contactActionHandler;
   }
 
-  public static void injectFriendsRepository(PlayerProfileViewModel instance,
-      PhotonInteractor friendsRepository) {
-    instance.friendsRepository = friendsRepository;
+  public static void injectPhotonInteractor(PlayerProfileViewModel instance,
+      PhotonInteractor photonInteractor) {
+    instance.photonInteractor = photonInteractor;
   }
 
   public static void injectPlayerStorage(PlayerProfileViewModel instance,
@@ -61,8 +61,8 @@ public final class PlayerProfileViewModelMembersInjector implements dagger.Membe
     instance.playerStorage = playerStorage;
   }
 
-  public static void injectPlayerStatsUseCase(PlayerProfileViewModel instance,
-      ProfilePipes playerStatsUseCase) {
-    instance.playerStatsUseCase = playerStatsUseCase;
+  public static void injectProfilePipes(PlayerProfileViewModel instance,
+      ProfilePipes profilePipes) {
+    instance.profilePipes = profilePipes;
   }
 }
