@@ -29,28 +29,23 @@ import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase;
  * the call below.
  */
 public final class SplashScreenPresenterFactory {
-    /**
-     * Several parameter names do not match their types, such as contactInteractor holding
-     * ContactPipes and storeCommandInteractor holding StoreCommandPipes. Go by type when matching
-     * them to constructor positions.
-     */
     public static SplashScreenPresenter newInstance(LoginInteractor loginInteractor,
-            ConnectionStatus connectionStatus, ContactPipes contactInteractor,
-            StoreCommandPipes storeCommandInteractor,
-            PrizeMessageRepository prizeMessagesRepository,
+            ConnectionStatus connectionStatus, ContactPipes contactPipes,
+            StoreCommandPipes storeCommandPipes,
+            PrizeMessageRepository prizeMessageRepository,
             AnalyticsInitializer analyticsInitializer, TriggerStorage triggerStorage,
-            ChargeCardPackPipes chargeCardPackInteractor, AdsBonusRepository adsBonusRepository,
-            GameOfferRepository gameOfferRepository, app.prefs.UserPreferences storeData,
-            GetRankingsUseCase getRankingUseCase,
+            ChargeCardPackPipes chargeCardPackPipes, AdsBonusRepository adsBonusRepository,
+            GameOfferRepository gameOfferRepository, app.prefs.UserPreferences userPreferences,
+            GetRankingsUseCase getRankingsUseCase,
             FeatureBannersSyncUseCase featureBannersSyncUseCase, SyncUseCase syncUseCase,
             SyncProgressUseCase syncProgressUseCase, ResetProgressUseCase resetProgressUseCase,
             ClearProgressUseCase clearProgressUseCase, CommunityUseCase communityUseCase,
             GetCachedDataUseCase getCachedDataUseCase,
             CheckUserSegmentsForAdsUseCase checkUserSegmentsForAdsUseCase) {
-        return new SplashScreenPresenter(loginInteractor, connectionStatus, contactInteractor,
-                storeCommandInteractor, prizeMessagesRepository, analyticsInitializer,
-                triggerStorage, chargeCardPackInteractor, adsBonusRepository, gameOfferRepository,
-                storeData, getRankingUseCase, featureBannersSyncUseCase, syncUseCase,
+        return new SplashScreenPresenter(loginInteractor, connectionStatus, contactPipes,
+                storeCommandPipes, prizeMessageRepository, analyticsInitializer,
+                triggerStorage, chargeCardPackPipes, adsBonusRepository, gameOfferRepository,
+                userPreferences, getRankingsUseCase, featureBannersSyncUseCase, syncUseCase,
                 syncProgressUseCase, resetProgressUseCase, clearProgressUseCase, communityUseCase,
                 getCachedDataUseCase, checkUserSegmentsForAdsUseCase);
     }
