@@ -34,7 +34,7 @@ class UpStoreViewModel @Inject constructor(
   val itemsLiveData = SingleLiveEvent<ActionResource<UpStoreResultModel>>()
   val bonusLiveData = SingleLiveEvent<ActionResource<Int>>()
   @Inject
-  lateinit var piggyUseCase: PiggyRepository
+  lateinit var piggyRepository: PiggyRepository
 
   @Inject
   lateinit var billingRepository: BillingRepository
@@ -102,7 +102,7 @@ class UpStoreViewModel @Inject constructor(
 
   private suspend fun setupPiggyCard(models: MutableList<Any>) {
     // Without a piggy bank the list is left unchanged.
-    val piggy = piggyUseCase.getPiggyBank() ?: return
+    val piggy = piggyRepository.getPiggyBank() ?: return
     val state = piggy.state ?: return
     val products = state.purchase ?: return
     val type = piggy.type ?: return

@@ -17,32 +17,32 @@ import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCase;
  */
 public final class UpStoreViewModelFactory implements Factory<UpStoreViewModel> {
 
-    private final Provider<UserPreferences> storeDataProvider;
+    private final Provider<UserPreferences> prefsProvider;
 
     private final Provider<UpStoreUseCase> upStoreUseCaseProvider;
 
-    private final Provider<PiggyRepository> piggyStateProvider;
+    private final Provider<PiggyRepository> piggyRepositoryProvider;
 
     private final Provider<BillingRepository> billingRepositoryProvider;
 
     private final Provider<PiggyViewModel> piggyViewModelProvider;
 
-    public UpStoreViewModelFactory(Provider<UserPreferences> storeDataProvider,
+    public UpStoreViewModelFactory(Provider<UserPreferences> prefsProvider,
             Provider<UpStoreUseCase> upStoreUseCaseProvider,
-            Provider<PiggyRepository> piggyStateProvider,
+            Provider<PiggyRepository> piggyRepositoryProvider,
             Provider<BillingRepository> billingRepositoryProvider,
             Provider<PiggyViewModel> piggyViewModelProvider) {
-        this.storeDataProvider = storeDataProvider;
+        this.prefsProvider = prefsProvider;
         this.upStoreUseCaseProvider = upStoreUseCaseProvider;
-        this.piggyStateProvider = piggyStateProvider;
+        this.piggyRepositoryProvider = piggyRepositoryProvider;
         this.billingRepositoryProvider = billingRepositoryProvider;
         this.piggyViewModelProvider = piggyViewModelProvider;
     }
 
     @Override
     public UpStoreViewModel get() {
-        UpStoreViewModel instance = newInstance(storeDataProvider.get(), upStoreUseCaseProvider.get());
-        UpStoreViewModelMembersInjector.injectPiggyState(instance, piggyStateProvider.get());
+        UpStoreViewModel instance = newInstance(prefsProvider.get(), upStoreUseCaseProvider.get());
+        UpStoreViewModelMembersInjector.injectPiggyRepository(instance, piggyRepositoryProvider.get());
         UpStoreViewModelMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
         UpStoreViewModelMembersInjector.injectPiggyViewModel(instance, piggyViewModelProvider.get());
         return instance;
@@ -51,21 +51,21 @@ public final class UpStoreViewModelFactory implements Factory<UpStoreViewModel> 
     /**
      * This wraps the five providers without calling any of them.
      */
-    public static UpStoreViewModelFactory create(Provider<UserPreferences> storeDataProvider,
+    public static UpStoreViewModelFactory create(Provider<UserPreferences> prefsProvider,
             Provider<UpStoreUseCase> upStoreUseCaseProvider,
-            Provider<PiggyRepository> piggyStateProvider,
+            Provider<PiggyRepository> piggyRepositoryProvider,
             Provider<BillingRepository> billingRepositoryProvider,
             Provider<PiggyViewModel> piggyViewModelProvider) {
-        return new UpStoreViewModelFactory(storeDataProvider, upStoreUseCaseProvider,
-                piggyStateProvider, billingRepositoryProvider, piggyViewModelProvider);
+        return new UpStoreViewModelFactory(prefsProvider, upStoreUseCaseProvider,
+                piggyRepositoryProvider, billingRepositoryProvider, piggyViewModelProvider);
     }
 
     /**
      * This supplies only the constructor dependencies. A caller using it directly must also apply
      * the three UpStoreViewModelMembersInjector methods, as get() does.
      */
-    public static UpStoreViewModel newInstance(UserPreferences storeData,
+    public static UpStoreViewModel newInstance(UserPreferences prefs,
             UpStoreUseCase upStoreUseCase) {
-        return new UpStoreViewModel(storeData, upStoreUseCase);
+        return new UpStoreViewModel(prefs, upStoreUseCase);
     }
 }

@@ -9,34 +9,33 @@ import ltd.galvavik.piggybank.factories.PiggyRepository;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 
 /**
- * Method names differ from the fields they set: injectPiggyState writes piggyUseCase and
- * injectPiggyViewModel writes piggyModel. Each assignment overwrites without a null check.
+ * injectPiggyViewModel writes the piggyModel field. Each assignment overwrites without a null check.
  */
 public final class UpStoreViewModelMembersInjector implements dagger.MembersInjector<UpStoreViewModel> {
-  private final Provider<PiggyRepository> piggyUseCaseProvider;
+  private final Provider<PiggyRepository> piggyRepositoryProvider;
   private final Provider<BillingRepository> billingRepositoryProvider;
-  private final Provider<PiggyViewModel> piggyModelProvider;
+  private final Provider<PiggyViewModel> piggyViewModelProvider;
 
-  public UpStoreViewModelMembersInjector(Provider<PiggyRepository> piggyUseCaseProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<PiggyViewModel> piggyModelProvider) {
-    this.piggyUseCaseProvider = piggyUseCaseProvider;
+  public UpStoreViewModelMembersInjector(Provider<PiggyRepository> piggyRepositoryProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<PiggyViewModel> piggyViewModelProvider) {
+    this.piggyRepositoryProvider = piggyRepositoryProvider;
     this.billingRepositoryProvider = billingRepositoryProvider;
-    this.piggyModelProvider = piggyModelProvider;
+    this.piggyViewModelProvider = piggyViewModelProvider;
   }
 
-  public static MembersInjector<UpStoreViewModel> create(Provider<PiggyRepository> piggyUseCaseProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<PiggyViewModel> piggyModelProvider) {
-    return new UpStoreViewModelMembersInjector(piggyUseCaseProvider, billingRepositoryProvider, piggyModelProvider);
+  public static MembersInjector<UpStoreViewModel> create(Provider<PiggyRepository> piggyRepositoryProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<PiggyViewModel> piggyViewModelProvider) {
+    return new UpStoreViewModelMembersInjector(piggyRepositoryProvider, billingRepositoryProvider, piggyViewModelProvider);
   }
 
   @Override
   public void injectMembers(UpStoreViewModel instance) {
-    injectPiggyState(instance, piggyUseCaseProvider.get());
+    injectPiggyRepository(instance, piggyRepositoryProvider.get());
     injectBillingRepository(instance, billingRepositoryProvider.get());
-    injectPiggyViewModel(instance, piggyModelProvider.get());
+    injectPiggyViewModel(instance, piggyViewModelProvider.get());
   }
 
-    public static void injectPiggyState(UpStoreViewModel instance,
-            PiggyRepository piggyUseCase) {
-        instance.piggyUseCase = piggyUseCase;
+    public static void injectPiggyRepository(UpStoreViewModel instance,
+            PiggyRepository piggyRepository) {
+        instance.piggyRepository = piggyRepository;
     }
 
     public static void injectBillingRepository(UpStoreViewModel instance,
