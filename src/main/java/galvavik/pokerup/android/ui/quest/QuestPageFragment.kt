@@ -41,7 +41,7 @@ import galvavik.pokerup.android.ui.quest.util.SocialQuestBottomSheet
 
 class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : PresenterFragment<QuestPageScreen, QuestPagePresenter>(), QuestPageScreen, QuestAdapterListener {
     @Inject
-    lateinit var dataProvider: QuestPipes
+    lateinit var questPipes: QuestPipes
 
     private lateinit var component: FragmentComponent
 

@@ -6,26 +6,26 @@ import dagger.MembersInjector;
 import galvavik.pokerup.android.domain.pipes.QuestPipes;
 
 public final class QuestPageFragmentMembersInjector implements dagger.MembersInjector<QuestPageFragment> {
-  private final Provider<QuestPipes> dataProviderProvider;
+  private final Provider<QuestPipes> questPipesProvider;
 
-  public QuestPageFragmentMembersInjector(Provider<QuestPipes> dataProviderProvider) {
-    this.dataProviderProvider = dataProviderProvider;
+  public QuestPageFragmentMembersInjector(Provider<QuestPipes> questPipesProvider) {
+    this.questPipesProvider = questPipesProvider;
   }
 
-  public static MembersInjector<QuestPageFragment> create(Provider<QuestPipes> dataProviderProvider) {
-    return new QuestPageFragmentMembersInjector(dataProviderProvider);
+  public static MembersInjector<QuestPageFragment> create(Provider<QuestPipes> questPipesProvider) {
+    return new QuestPageFragmentMembersInjector(questPipesProvider);
   }
 
   @Override
   public void injectMembers(QuestPageFragment instance) {
-    injectQuestRepository(instance, dataProviderProvider.get());
+    injectQuestRepository(instance, questPipesProvider.get());
   }
 
   /**
-   * Stores the QuestPipes in dataProvider, replacing any earlier value. A null argument is stored
+   * Stores the QuestPipes in the questPipes field, replacing any earlier value. A null argument is stored
    * as given.
    */
-  public static void injectQuestRepository(QuestPageFragment instance, QuestPipes dataProvider) {
-    instance.dataProvider = dataProvider;
+  public static void injectQuestRepository(QuestPageFragment instance, QuestPipes questPipes) {
+    instance.questPipes = questPipes;
   }
 }

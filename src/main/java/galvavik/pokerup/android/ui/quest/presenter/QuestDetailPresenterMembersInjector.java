@@ -9,23 +9,23 @@ import galvavik.pokerup.android.domain.pipes.QuestPipes;
  * Targets QuestControllerPresenter and writes the given QuestPipes into its questInteractor field.
  */
 public final class QuestDetailPresenterMembersInjector implements dagger.MembersInjector<QuestControllerPresenter> {
-  private final Provider<QuestPipes> questRepositoryProvider;
+  private final Provider<QuestPipes> questInteractorProvider;
 
-  public QuestDetailPresenterMembersInjector(Provider<QuestPipes> questRepositoryProvider) {
-    this.questRepositoryProvider = questRepositoryProvider;
+  public QuestDetailPresenterMembersInjector(Provider<QuestPipes> questInteractorProvider) {
+    this.questInteractorProvider = questInteractorProvider;
   }
 
-  public static MembersInjector<QuestControllerPresenter> create(Provider<QuestPipes> questRepositoryProvider) {
-    return new QuestDetailPresenterMembersInjector(questRepositoryProvider);
+  public static MembersInjector<QuestControllerPresenter> create(Provider<QuestPipes> questInteractorProvider) {
+    return new QuestDetailPresenterMembersInjector(questInteractorProvider);
   }
 
   @Override
   public void injectMembers(QuestControllerPresenter instance) {
-    injectQuestRepository(instance, questRepositoryProvider.get());
+    injectQuestRepository(instance, questInteractorProvider.get());
   }
 
   public static void injectQuestRepository(QuestControllerPresenter instance,
-      QuestPipes questRepository) {
-    instance.questInteractor = questRepository;
+      QuestPipes questInteractor) {
+    instance.questInteractor = questInteractor;
   }
 }

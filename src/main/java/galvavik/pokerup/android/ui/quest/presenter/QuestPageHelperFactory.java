@@ -8,18 +8,18 @@ import javax.inject.Provider;
  * returns a new presenter.
  */
 public final class QuestPageHelperFactory implements dagger.internal.Factory<QuestTaskPresenter> {
-  private final Provider<QuestTaskManager> questHelperProvider;
+  private final Provider<QuestTaskManager> questTaskManagerProvider;
 
-  public QuestPageHelperFactory(Provider<QuestTaskManager> questHelperProvider) {
-    this.questHelperProvider = questHelperProvider;
+  public QuestPageHelperFactory(Provider<QuestTaskManager> questTaskManagerProvider) {
+    this.questTaskManagerProvider = questTaskManagerProvider;
   }
 
   @Override
   public QuestTaskPresenter get() {
-    return newInstance(questHelperProvider.get());
+    return newInstance(questTaskManagerProvider.get());
   }
 
-  public static QuestTaskPresenter newInstance(QuestTaskManager questHelper) {
-    return new QuestTaskPresenter(questHelper);
+  public static QuestTaskPresenter newInstance(QuestTaskManager questTaskManager) {
+    return new QuestTaskPresenter(questTaskManager);
   }
 }

@@ -14,23 +14,23 @@ import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
 public final class QuestPageViewModelMembersInjector implements dagger.MembersInjector<QuestPagePresenter> {
   private final Provider<UserPreferences> dataStorageProvider;
   private final Provider<QuestPipes> questInteractorProvider;
-  private final Provider<QuestTaskManager> questHelperProvider;
+  private final Provider<QuestTaskManager> questTaskManagerProvider;
 
-  public QuestPageViewModelMembersInjector(Provider<UserPreferences> dataStorageProvider, Provider<QuestPipes> questInteractorProvider, Provider<QuestTaskManager> questHelperProvider) {
+  public QuestPageViewModelMembersInjector(Provider<UserPreferences> dataStorageProvider, Provider<QuestPipes> questInteractorProvider, Provider<QuestTaskManager> questTaskManagerProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.questInteractorProvider = questInteractorProvider;
-    this.questHelperProvider = questHelperProvider;
+    this.questTaskManagerProvider = questTaskManagerProvider;
   }
 
-  public static MembersInjector<QuestPagePresenter> create(Provider<UserPreferences> dataStorageProvider, Provider<QuestPipes> questInteractorProvider, Provider<QuestTaskManager> questHelperProvider) {
-    return new QuestPageViewModelMembersInjector(dataStorageProvider, questInteractorProvider, questHelperProvider);
+  public static MembersInjector<QuestPagePresenter> create(Provider<UserPreferences> dataStorageProvider, Provider<QuestPipes> questInteractorProvider, Provider<QuestTaskManager> questTaskManagerProvider) {
+    return new QuestPageViewModelMembersInjector(dataStorageProvider, questInteractorProvider, questTaskManagerProvider);
   }
 
   @Override
   public void injectMembers(QuestPagePresenter instance) {
     injectPlayerStorage(instance, dataStorageProvider.get());
     injectQuestRepository(instance, questInteractorProvider.get());
-    injectQuestHelper(instance, questHelperProvider.get());
+    injectQuestHelper(instance, questTaskManagerProvider.get());
   }
 
   public static void injectPlayerStorage(QuestPagePresenter instance, UserPreferences dataStorage) {
@@ -42,7 +42,7 @@ public final class QuestPageViewModelMembersInjector implements dagger.MembersIn
     instance.questInteractor = questInteractor;
   }
 
-  public static void injectQuestHelper(QuestPagePresenter instance, QuestTaskManager questHelper) {
-    instance.questTaskManager = questHelper;
+  public static void injectQuestHelper(QuestPagePresenter instance, QuestTaskManager questTaskManager) {
+    instance.questTaskManager = questTaskManager;
   }
 }
