@@ -18,7 +18,7 @@ class ProfileCurrentViewModel @Inject constructor(
      * Otherwise the lateinit access throws.
      */
     @Inject
-    lateinit var interactor: UserRepository
+    lateinit var userRepository: UserRepository
 
     val userData = SingleLiveEvent<ActionResource<User>>()
     val friendsCountData = SingleLiveEvent<ActionResource<Int>>()
@@ -29,14 +29,14 @@ class ProfileCurrentViewModel @Inject constructor(
 
     fun loadFriendsCount() {
         viewModelScope.launch(coroutineContext) {
-            val result = interactor.getFriendsCount()
+            val result = userRepository.getFriendsCount()
             friendsCountData.setSuccess(result)
         }
     }
 
     fun loadUser() {
         viewModelScope.launch(coroutineContext) {
-            val result = interactor.getUserHeader()
+            val result = userRepository.getUserHeader()
             userData.setSuccess(result)
         }
     }
@@ -46,7 +46,7 @@ class ProfileCurrentViewModel @Inject constructor(
      */
     fun updateUserName(newName: String, defaultName: String) {
         viewModelScope.launch(coroutineContext) {
-            val result = interactor.updateUserName(newName, defaultName)
+            val result = userRepository.updateUserName(newName, defaultName)
             nameUpdateData.setSuccess(result)
         }
     }

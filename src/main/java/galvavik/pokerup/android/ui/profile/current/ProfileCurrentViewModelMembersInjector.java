@@ -18,13 +18,13 @@ public final class ProfileCurrentViewModelMembersInjector implements dagger.Memb
 
   @Override
   public void injectMembers(ProfileCurrentViewModel instance) {
-    injectUseCase(instance, userRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
   }
 
   /**
-   * Stores the UserRepository in the interactor field and overwrites any earlier value.
+   * Stores the UserRepository in the userRepository field and overwrites any earlier value.
    */
-  public static void injectUseCase(ProfileCurrentViewModel instance, UserRepository userRepository) {
-    instance.interactor = userRepository;
+  public static void injectUserRepository(ProfileCurrentViewModel instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

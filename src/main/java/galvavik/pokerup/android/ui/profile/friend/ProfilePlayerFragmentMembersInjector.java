@@ -8,21 +8,21 @@ import galvavik.pokerup.android.ui.table.GameCardManager;
 
 public final class ProfilePlayerFragmentMembersInjector implements dagger.MembersInjector<ProfilePlayerFragment> {
   private final Provider<GameCardManager> gameCardManagerProvider;
-  private final Provider<UserPreferences> playerStorageProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  public ProfilePlayerFragmentMembersInjector(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> playerStorageProvider) {
+  public ProfilePlayerFragmentMembersInjector(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> prefsProvider) {
     this.gameCardManagerProvider = gameCardManagerProvider;
-    this.playerStorageProvider = playerStorageProvider;
+    this.prefsProvider = prefsProvider;
   }
 
-  public static MembersInjector<ProfilePlayerFragment> create(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> playerStorageProvider) {
-    return new ProfilePlayerFragmentMembersInjector(gameCardManagerProvider, playerStorageProvider);
+  public static MembersInjector<ProfilePlayerFragment> create(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> prefsProvider) {
+    return new ProfilePlayerFragmentMembersInjector(gameCardManagerProvider, prefsProvider);
   }
 
   @Override
   public void injectMembers(ProfilePlayerFragment instance) {
     injectGameCardManager(instance, gameCardManagerProvider.get());
-    injectPlayerStorage(instance, playerStorageProvider.get());
+    injectPlayerStorage(instance, prefsProvider.get());
   }
 
   /**
@@ -35,7 +35,7 @@ public final class ProfilePlayerFragmentMembersInjector implements dagger.Member
   }
 
   public static void injectPlayerStorage(ProfilePlayerFragment instance,
-      UserPreferences playerStorage) {
-    instance.prefs = playerStorage;
+      UserPreferences prefs) {
+    instance.prefs = prefs;
   }
 }
