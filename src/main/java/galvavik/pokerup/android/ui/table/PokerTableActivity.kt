@@ -132,7 +132,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     lateinit var videoStream: VideoStream
 
     @Inject
-    lateinit var settingsProvider: SettingsRepository
+    lateinit var settingsRepository: SettingsRepository
 
     @Inject
     lateinit var tablePackManager: TablePackManager
@@ -312,7 +312,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     private fun openSettings() {
-        val dialog = settingsDialog ?: SettingsDialog(this, prefs, settingsProvider, PokerTableSettingsListener(this))
+        val dialog = settingsDialog ?: SettingsDialog(this, prefs, settingsRepository, PokerTableSettingsListener(this))
             .also { settingsDialog = it }
         tablePackManager.setSettingsDialog(dialog)
         dialog.show()

@@ -22,22 +22,22 @@ public final class PokerTableActivityMembersInjector implements MembersInjector<
   private final Provider<GameStateObserverManager> gameStateObserverManagerProvider;
   private final Provider<AudioManager> audioManagerProvider;
   private final Provider<VideoStream> videoStreamProvider;
-  private final Provider<SettingsRepository> settingsProviderProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
   private final Provider<TablePackManager> tablePackManagerProvider;
-  private final Provider<PhotonConnectionLogController> loggerProvider;
+  private final Provider<PhotonConnectionLogController> photonConnectionLoggerProvider;
 
-  public PokerTableActivityMembersInjector(Provider<Vibrator> vibratorProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<AudioManager> audioManagerProvider, Provider<VideoStream> videoStreamProvider, Provider<SettingsRepository> settingsProviderProvider, Provider<TablePackManager> tablePackManagerProvider, Provider<PhotonConnectionLogController> loggerProvider) {
+  public PokerTableActivityMembersInjector(Provider<Vibrator> vibratorProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<AudioManager> audioManagerProvider, Provider<VideoStream> videoStreamProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TablePackManager> tablePackManagerProvider, Provider<PhotonConnectionLogController> photonConnectionLoggerProvider) {
     this.vibratorProvider = vibratorProvider;
     this.gameStateObserverManagerProvider = gameStateObserverManagerProvider;
     this.audioManagerProvider = audioManagerProvider;
     this.videoStreamProvider = videoStreamProvider;
-    this.settingsProviderProvider = settingsProviderProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.tablePackManagerProvider = tablePackManagerProvider;
-    this.loggerProvider = loggerProvider;
+    this.photonConnectionLoggerProvider = photonConnectionLoggerProvider;
   }
 
-  public static MembersInjector<PokerTableActivity> create(Provider<Vibrator> vibratorProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<AudioManager> audioManagerProvider, Provider<VideoStream> videoStreamProvider, Provider<SettingsRepository> settingsProviderProvider, Provider<TablePackManager> tablePackManagerProvider, Provider<PhotonConnectionLogController> loggerProvider) {
-    return new PokerTableActivityMembersInjector(vibratorProvider, gameStateObserverManagerProvider, audioManagerProvider, videoStreamProvider, settingsProviderProvider, tablePackManagerProvider, loggerProvider);
+  public static MembersInjector<PokerTableActivity> create(Provider<Vibrator> vibratorProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<AudioManager> audioManagerProvider, Provider<VideoStream> videoStreamProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TablePackManager> tablePackManagerProvider, Provider<PhotonConnectionLogController> photonConnectionLoggerProvider) {
+    return new PokerTableActivityMembersInjector(vibratorProvider, gameStateObserverManagerProvider, audioManagerProvider, videoStreamProvider, settingsRepositoryProvider, tablePackManagerProvider, photonConnectionLoggerProvider);
   }
 
   @Override
@@ -46,9 +46,9 @@ public final class PokerTableActivityMembersInjector implements MembersInjector<
     injectGameListener(instance, gameStateObserverManagerProvider.get());
     injectAudioManager(instance, audioManagerProvider.get());
     injectVideoStream(instance, videoStreamProvider.get());
-    injectSettingsManager(instance, settingsProviderProvider.get());
+    injectSettingsManager(instance, settingsRepositoryProvider.get());
     injectTablePackManager(instance, tablePackManagerProvider.get());
-    injectGameLogger(instance, loggerProvider.get());
+    injectGameLogger(instance, photonConnectionLoggerProvider.get());
   }
 
   /**
@@ -72,12 +72,9 @@ public final class PokerTableActivityMembersInjector implements MembersInjector<
     instance.videoStream = videoStream;
   }
 
-  /**
-   * The repository is stored in the settingsProvider field, whatever the method name says.
-   */
   public static void injectSettingsManager(PokerTableActivity instance,
-      SettingsRepository settingsProvider) {
-    instance.settingsProvider = settingsProvider;
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
   public static void injectTablePackManager(PokerTableActivity instance,
@@ -89,7 +86,7 @@ public final class PokerTableActivityMembersInjector implements MembersInjector<
    * The logger lands in photonConnectionLogger, not in a field named after the method.
    */
   public static void injectGameLogger(PokerTableActivity instance,
-      PhotonConnectionLogController logger) {
-    instance.photonConnectionLogger = logger;
+      PhotonConnectionLogController photonConnectionLogger) {
+    instance.photonConnectionLogger = photonConnectionLogger;
   }
 }

@@ -1009,14 +1009,14 @@ class PokerTablePresenter @Inject constructor(
 
     fun updateThemes(
         relatedTableAssetsKey: String,
-        settingsProvider: SettingsRepository,
+        settingsRepository: SettingsRepository,
         callback: (() -> Unit)?
     ) {
         // Themes update on IO. The callback runs on the launching context after the update
         // completes.
         launch {
             withContext(Dispatchers.IO) {
-                applyThemes(relatedTableAssetsKey, settingsProvider, null)
+                applyThemes(relatedTableAssetsKey, settingsRepository, null)
             }
             callback?.invoke()
         }

@@ -23,7 +23,7 @@ internal class SettingsCallback(private val activity: PokerTableActivity) : Lamb
                 tablePackManager.loadTablePack(packName = themeName, kind = kind, isPreview = false)
             }
         }
-        (activity.presenter as PokerTablePresenter).updateThemes(activity.relatedTableAssets, activity.settingsProvider) {
+        (activity.presenter as PokerTablePresenter).updateThemes(activity.relatedTableAssets, activity.settingsRepository) {
             // The settings-shown flag, result and dialog refresh are set only inside this
             // updateThemes callback.
             PokerTableActivity.setSettingsShown(activity, true)
