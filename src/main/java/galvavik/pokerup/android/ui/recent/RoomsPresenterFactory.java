@@ -13,10 +13,10 @@ public final class RoomsPresenterFactory {
    * Dependencies go straight to the constructor in this order. The mapper's type arguments must
    * match the constructor's parameter exactly, or compilation fails.
    */
-  public static RoomsPresenter newInstance(GameRoomPipes gamesRepository,
-      ContactPipes contactsRepository,
+  public static RoomsPresenter newInstance(GameRoomPipes gameRoomPipes,
+      ContactPipes contactPipes,
       BaseMapper<RoomMemberViewModel, RoomMemberEntity> roomMembersMapper,
-      UserCountGetUseCase membersCountUseCase, ContactSyncUseCase contactSyncUseCase) {
-    return new RoomsPresenter(gamesRepository, contactsRepository, roomMembersMapper, membersCountUseCase, contactSyncUseCase);
+      UserCountGetUseCase userCountGetUseCase, ContactSyncUseCase contactSyncUseCase) {
+    return new RoomsPresenter(gameRoomPipes, contactPipes, roomMembersMapper, userCountGetUseCase, contactSyncUseCase);
   }
 }
