@@ -30,7 +30,7 @@ internal class PerformAllInStatusFunction(pokerTablePresenter: PokerTablePresent
         return "performAllInStatus(I)V"
     }
 
-    fun performAllInStatus(i2: Int) {
-        (receiver as PokerTablePresenter).performAllInStatus(i2)
+    fun performAllInStatus(amount: Int) {
+        (receiver as PokerTablePresenter).performAllInStatus(amount)
     }
 }

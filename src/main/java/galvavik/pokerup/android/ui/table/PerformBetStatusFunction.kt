@@ -30,7 +30,7 @@ internal class PerformBetStatusFunction(pokerTablePresenter: PokerTablePresenter
         return "performBetStatus(I)V"
     }
 
-    fun performBetStatus(i2: Int) {
-        (receiver as PokerTablePresenter).performBetStatus(i2)
+    fun performBetStatus(amount: Int) {
+        (receiver as PokerTablePresenter).performBetStatus(amount)
     }
 }

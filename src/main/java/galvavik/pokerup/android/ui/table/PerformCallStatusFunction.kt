@@ -30,7 +30,7 @@ internal class PerformCallStatusFunction(pokerTablePresenter: PokerTablePresente
         return "performCallStatus(I)V"
     }
 
-    fun performCallStatus(i2: Int) {
-        (receiver as PokerTablePresenter).performCallStatus(i2)
+    fun performCallStatus(amount: Int) {
+        (receiver as PokerTablePresenter).performCallStatus(amount)
     }
 }

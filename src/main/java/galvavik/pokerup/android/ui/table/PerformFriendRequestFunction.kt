@@ -31,7 +31,7 @@ internal class PerformFriendRequestFunction(pokerTablePresenter: PokerTablePrese
         return "performFriendRequest(II)V"
     }
 
-    fun performFriendRequest(i2: Int, i3: Int) {
-        (receiver as PokerTablePresenter).performFriendRequest(i2, i3)
+    fun performFriendRequest(userId: Int, type: Int) {
+        (receiver as PokerTablePresenter).performFriendRequest(userId, type)
     }
 }

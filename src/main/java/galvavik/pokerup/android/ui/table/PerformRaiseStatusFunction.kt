@@ -30,7 +30,7 @@ internal class PerformRaiseStatusFunction(pokerTablePresenter: PokerTablePresent
         return "performRaiseStatus(I)V"
     }
 
-    fun performRaiseStatus(i2: Int) {
-        (receiver as PokerTablePresenter).performRaiseStatus(i2)
+    fun performRaiseStatus(amount: Int) {
+        (receiver as PokerTablePresenter).performRaiseStatus(amount)
     }
 }
