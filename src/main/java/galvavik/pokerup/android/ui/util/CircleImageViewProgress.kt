@@ -86,16 +86,16 @@ class CircleImageViewProgress(context: Context, attrs: AttributeSet) : PUSquareF
      */
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleImageViewProgress)
-        timerTextSize = typedArray.getDimension(3,
+        timerTextSize = typedArray.getDimension(R.styleable.CircleImageViewProgress_timer_text_size,
             context.resources.getDimension(R.dimen.layout_opponent_circle_image_with_timer_value_text_size))
 
-        timerSecTextSize = typedArray.getDimension(2,
+        timerSecTextSize = typedArray.getDimension(R.styleable.CircleImageViewProgress_timer_label_size,
             context.resources.getDimension(R.dimen.layout_opponent_circle_image_with_timer_value_sec_text_size))
 
-        avatarBorderWidth = typedArray.getDimensionPixelSize(0,
+        avatarBorderWidth = typedArray.getDimensionPixelSize(R.styleable.CircleImageViewProgress_border_width,
             context.resources.getDimensionPixelOffset(R.dimen.poker_table_circle_progress_view_iv_avatar_border))
 
-        whiteBackgroundPadding = typedArray.getDimensionPixelSize(4,
+        whiteBackgroundPadding = typedArray.getDimensionPixelSize(R.styleable.CircleImageViewProgress_white_back_margin,
             context.resources.getDimensionPixelOffset(R.dimen.poker_table_circle_progress_view_circle_white_background))
         typedArray.recycle()
     }

@@ -93,15 +93,15 @@ class CustomizableSeekBar @JvmOverloads constructor(
      */
     private fun initAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.CustomCanvasSeekBar)?.apply {
-            thumbSize = getDimensionPixelOffset(9, 40).toFloat()
-            thumb = this.getDrawable(0) ?:
+            thumbSize = getDimensionPixelOffset(R.styleable.CustomCanvasSeekBar_SeekBar_thumbSize, 40).toFloat()
+            thumb = this.getDrawable(R.styleable.CustomCanvasSeekBar_SeekBar_Thumb) ?:
                     ResourcesCompat.getDrawable(this.resources, R.drawable.thumb_seek_bar_buy_in, null)!!
 
-            progressColor = getColor(6, ContextCompat.getColor(context, R.color.colorDefaltProgress))
-            inactiveColor = getColor(4, ContextCompat.getColor(context, R.color.seek_bar_buy_in_inactive))
-            thumbTouchEnabled = getBoolean(1, true)
-            strokeWidth = getDimensionPixelOffset(7, 5).toFloat()
-            maxProgress = getInteger(3, 100).toLong()
+            progressColor = getColor(R.styleable.CustomCanvasSeekBar_SeekBar_progressColor, ContextCompat.getColor(context, R.color.colorDefaltProgress))
+            inactiveColor = getColor(R.styleable.CustomCanvasSeekBar_SeekBar_progressBackgroundColor, ContextCompat.getColor(context, R.color.seek_bar_buy_in_inactive))
+            thumbTouchEnabled = getBoolean(R.styleable.CustomCanvasSeekBar_SeekBar_enableClickOnThumbOnly, true)
+            strokeWidth = getDimensionPixelOffset(R.styleable.CustomCanvasSeekBar_SeekBar_progressHeight, 5).toFloat()
+            maxProgress = getInteger(R.styleable.CustomCanvasSeekBar_SeekBar_maxProgress, 100).toLong()
             recycle()
         }
     }

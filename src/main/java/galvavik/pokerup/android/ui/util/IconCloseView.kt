@@ -35,13 +35,12 @@ class IconCloseView(context: Context, attrs: AttributeSet) : PUFrameLayout(conte
     }
 
     private fun loadAttributes(context: Context, attrs: AttributeSet) {
-        // Indices 0, 1 and 2 are positions in the IconCloseView styleable. The array is recycled
-        // in finally even if reading fails.
+        // The array is recycled in finally even if reading fails.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconCloseView)
         try {
-            iconColor = typedArray.getColor(2, Color.WHITE)
-            backgroundColor = typedArray.getColor(1, Color.TRANSPARENT)
-            background = typedArray.getDrawable(0)
+            iconColor = typedArray.getColor(R.styleable.IconCloseView_icv_color_icon, Color.WHITE)
+            backgroundColor = typedArray.getColor(R.styleable.IconCloseView_icv_color_background, Color.TRANSPARENT)
+            background = typedArray.getDrawable(R.styleable.IconCloseView_icv_background_res)
             // Must run after both colors are read, since it tints with iconColor and paints
             // backgroundColor.
             setupVectorIcon()

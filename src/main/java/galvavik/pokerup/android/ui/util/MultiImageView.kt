@@ -42,13 +42,13 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
 
     private fun loadAttributes(context: Context, attributes: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attributes, R.styleable.MultiImageView)
-        // Indices are positions in the MultiImageView styleable. Corners default to 0 (square),
+        // Corners default to 0 (square),
         // and imageMode becomes 0 when the attribute is absent.
-        cornerRadiusTopLeft = typedArray.getDimension(4, 0f)
-        cornerRadiusTopRight = typedArray.getDimension(5, 0f)
-        cornerRadiusBottomRight = typedArray.getDimension(2, 0f)
-        cornerRadiusBottomLeft = typedArray.getDimension(1, 0f)
-        imageMode = typedArray.getInteger(3, 0)
+        cornerRadiusTopLeft = typedArray.getDimension(R.styleable.MultiImageView_cornerRadiusTopLeft, 0f)
+        cornerRadiusTopRight = typedArray.getDimension(R.styleable.MultiImageView_cornerRadiusTopRight, 0f)
+        cornerRadiusBottomRight = typedArray.getDimension(R.styleable.MultiImageView_cornerRadiusBottomRight, 0f)
+        cornerRadiusBottomLeft = typedArray.getDimension(R.styleable.MultiImageView_cornerRadiusBottomLeft, 0f)
+        imageMode = typedArray.getInteger(R.styleable.MultiImageView_cornerRadiusImages, 0)
         typedArray.recycle()
     }
 

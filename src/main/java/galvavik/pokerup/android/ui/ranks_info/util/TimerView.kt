@@ -34,9 +34,9 @@ class TimerView constructor(context: Context, attrs: AttributeSet?) : FrameLayou
         }
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimerView)
-        // Attribute index 0 of TimerView defaults to false; when set, the icon is stacked above
+        // isClockOnTop defaults to false; when set, the icon is stacked above
         // the text and both are centered horizontally.
-        if (typedArray?.getBoolean(0, false) ?: false) {
+        if (typedArray?.getBoolean(R.styleable.TimerView_rtv_isClockOnTop, false) ?: false) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.parent)
             constraintSet.connect(binding.tvTimeValue.id, ConstraintSet.START, binding.parent.id, ConstraintSet.START, 0)

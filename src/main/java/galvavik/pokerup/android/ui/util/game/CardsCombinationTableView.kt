@@ -79,10 +79,10 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
           R.styleable.CardsCombinationView, 0, 0
         )
 
-        // The combination name comes from styleable index 1. The array is recycled even if that
+        // The array is recycled even if the combination name's
         // read throws.
         try {
-          setCombinationName(array.getString(1))
+          setCombinationName(array.getString(R.styleable.CardsCombinationView_ccName))
         } finally {
           array.recycle()
         }

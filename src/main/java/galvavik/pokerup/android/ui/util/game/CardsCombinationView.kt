@@ -40,8 +40,7 @@ class CardsCombinationView(context: Context, attrs: AttributeSet?) : FrameLayout
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.CardsCombinationView, 0, 0).apply {
                 try {
-                    // attribute at index 1 holds the combination name
-                    setCombinationName(getString(1))
+                    setCombinationName(getString(R.styleable.CardsCombinationView_ccName))
                 } finally {
                     // Recycled in finally so the TypedArray is returned even if reading the name
                     // throws.

@@ -78,15 +78,14 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
     private fun applyAttributes(attr: AttributeSet) {
         val a = context.obtainStyledAttributes(attr, R.styleable.BalanceWithUpcoinSymbolView, 0, 0)
         try {
-            // Raw indices into R.styleable.BalanceWithUpcoinSymbolView
-            imageSize = a.getDimensionPixelSize(2, 0)
-            textSize = a.getDimensionPixelSize(4, 0)
-            textColor = a.getColor(3, getColor(context, AppTheme.createTheme().textColor()))
+            imageSize = a.getDimensionPixelSize(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_image_symbol_size, 0)
+            textSize = a.getDimensionPixelSize(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_text_size, 0)
+            textColor = a.getColor(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_text_color, getColor(context, AppTheme.createTheme().textColor()))
 
-            marginEnd2 = a.getDimensionPixelSize(1, context.resources.getDimensionPixelSize(R.dimen.layout_balance_view_iv_up_coin_symbol_margin_end))
+            marginEnd2 = a.getDimensionPixelSize(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_image_margin_end, context.resources.getDimensionPixelSize(R.dimen.layout_balance_view_iv_up_coin_symbol_margin_end))
 
-            // Index 0 names a font file under the assets "font/" folder.
-            a.getString(0)?.let {
+            // The font attribute names a file under the assets "font/" folder.
+            a.getString(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_font)?.let {
                 typeface = Typeface.createFromAsset(context.assets, "font/$it")
             }
         } catch (exc: Exception) {

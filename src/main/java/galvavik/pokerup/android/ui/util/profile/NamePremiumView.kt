@@ -42,15 +42,14 @@ class NamePremiumView : PUFrameLayout {
     }
 
     private fun applyAttributes(context: Context, set: AttributeSet) {
-        // Attribute indices are 0 icon size percent (default 30), 1 font (default futura_bold), 2
-        // bias mode (default 0, which places the name at the end) and 3 text size percent (default
-        // 15).
+        // Defaults: icon size percent 30, font futura_bold, bias mode 0 (which places the name at
+        // the end) and text size percent 15.
         val typedArray = context.obtainStyledAttributes(set, R.styleable.NamePremiumView)
-        val iconSizeF = typedArray.getFloat(0, 30f)
+        val iconSizeF = typedArray.getFloat(R.styleable.NamePremiumView_namePremiumView_iconSize, 30f)
         binding.icon.setSizePercent(iconSizeF)
         iconSize = iconSizeF
 
-        val bias = typedArray.getInt(2, 0)
+        val bias = typedArray.getInt(R.styleable.NamePremiumView_namePremiumView_textGravity, 0)
         val constraintSet = ConstraintSet()
         // Copies the container's current constraints, so applying them back changes only the
         // name's horizontal bias.
@@ -59,10 +58,10 @@ class NamePremiumView : PUFrameLayout {
         constraintSet.applyTo(binding.container)
         biasMode = bias
 
-        val textSizePercent = typedArray.getFloat(3, 15f)
+        val textSizePercent = typedArray.getFloat(R.styleable.NamePremiumView_namePremiumView_textSize, 15f)
         binding.name.changePUTextSize(textSizePercent)
 
-        val textFont = typedArray.getResourceId(1, R.font.futura_bold)
+        val textFont = typedArray.getResourceId(R.styleable.NamePremiumView_namePremiumView_textFont, R.font.futura_bold)
         val font = ResourcesCompat.getFont(context, textFont)
         binding.name.typeface = font
 

@@ -1036,11 +1036,9 @@ class MainHeader @JvmOverloads constructor(
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
-        // Index 0 is the first attribute declared in R.styleable.MainHeader, so reordering that
-        // declaration changes what is read here.
         val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.MainHeader)
 
-        isHighlighted = styledAttrs.getBoolean(0, false)
+        isHighlighted = styledAttrs.getBoolean(R.styleable.MainHeader_mh_isHighlighted, false)
 
         styledAttrs.recycle()
     }

@@ -64,37 +64,35 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         val array =
             context.obtainStyledAttributes(attributeSet, R.styleable.UpStoreBuyApplyButton, 0, 0)
 
-        // Attribute indices into R.styleable.UpStoreBuyApplyButton: 0 height, 1 locked icon
-        // size, 2 font, 3 text margin start, 4 text size, 5 width.
         // Locked Icon Size
         val lockedIconSizeDefault =
             context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_ic_locked_width)
         lockedIconSize =
-            array?.getDimensionPixelSize(1, lockedIconSizeDefault)
+            array?.getDimensionPixelSize(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_locked_icon_size, lockedIconSizeDefault)
                 ?: lockedIconSizeDefault
 
         // Text View Margin Start
         val textMarginStartDefault =
             context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_tv_btn_text_margin_start)
         textMarginStart =
-            array?.getDimensionPixelSize(3, textMarginStartDefault)
+            array?.getDimensionPixelSize(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_text_margin_start_to_locked_icon, textMarginStartDefault)
                 ?: textMarginStartDefault
 
         // Text View Text Size
         val textSizeDefault =
             context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_tv_btn_text_text_size)
         textSize =
-            array?.getDimensionPixelSize(4, textSizeDefault)
+            array?.getDimensionPixelSize(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_text_size, textSizeDefault)
                 ?: textSizeDefault
 
         // Text View Font
-        array?.getString(2)?.let { fontPath ->
+        array?.getString(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_text_font)?.let { fontPath ->
             typeface = Typeface.createFromAsset(context.assets, "font/$fontPath")
         }
 
         // Only a size given in XML replaces the root's MATCH_PARENT.
-        buttonWidth = if (array.hasValue(5)) array.getDimensionPixelSize(5, 0) else null
-        buttonHeight = if (array.hasValue(0)) array.getDimensionPixelSize(0, 0) else null
+        buttonWidth = if (array.hasValue(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_width)) array.getDimensionPixelSize(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_width, 0) else null
+        buttonHeight = if (array.hasValue(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_height)) array.getDimensionPixelSize(R.styleable.UpStoreBuyApplyButton_up_store_buy_apply_button_height, 0) else null
 
         // The typed array must be recycled after the last read.
         array.recycle()

@@ -65,19 +65,18 @@ class UpStoreCircleButton(context: Context, attributeSet: AttributeSet) :
     private fun AttributeSet.applyAttributes(context: Context) {
         // Each value is read only when hasValue reports it, so the 0 defaults are never applied.
         val buttonAttributes = context.obtainStyledAttributes(this, R.styleable.UpStoreCircleButton)
-        // Indices within the UpStoreCircleButton styleable: 2 animation json, 0 corner radius, 1 drawable
-        val animJsonAttributeProvided = buttonAttributes.hasValue(2)
-        val roundingRadiusAttributeProvided = buttonAttributes.hasValue(0)
-        val drawableAttributeProvided = buttonAttributes.hasValue(1)
+        val animJsonAttributeProvided = buttonAttributes.hasValue(R.styleable.UpStoreCircleButton_uscb_lottie_rawRes)
+        val roundingRadiusAttributeProvided = buttonAttributes.hasValue(R.styleable.UpStoreCircleButton_uscb_cornerRadius)
+        val drawableAttributeProvided = buttonAttributes.hasValue(R.styleable.UpStoreCircleButton_uscb_drawable)
 
         if (animJsonAttributeProvided)
-            buttonAttributes.getResourceId(2, 0).let(::setAnimationJson)
+            buttonAttributes.getResourceId(R.styleable.UpStoreCircleButton_uscb_lottie_rawRes, 0).let(::setAnimationJson)
 
         if (roundingRadiusAttributeProvided)
-            buttonAttributes.getDimensionPixelSize(0, 0).let(::setCornersRadius)
+            buttonAttributes.getDimensionPixelSize(R.styleable.UpStoreCircleButton_uscb_cornerRadius, 0).let(::setCornersRadius)
 
         if (drawableAttributeProvided)
-            buttonAttributes.getDrawable(1).let(::setDrawable)
+            buttonAttributes.getDrawable(R.styleable.UpStoreCircleButton_uscb_drawable).let(::setDrawable)
 
         // Recycled only after every read; the array must not be used afterwards.
         buttonAttributes.recycle()
