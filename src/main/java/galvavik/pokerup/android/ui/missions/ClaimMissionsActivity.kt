@@ -124,20 +124,20 @@ class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPre
         // the reward amount and the sound.
         binding.root.postDelayed({
             animateCoinFly(
-                2131231883, binding.icCoin, startX() + leftOffset, startY, 1000L, 1f,
+                R.drawable.ic_upcoin_small, binding.icCoin, startX() + leftOffset, startY, 1000L, 1f,
                 claimResult?.reward.nullToZeroLong().toInt(), scaleEnd = 1f, scalePxEnd = coinHeight,
                 sound = R.raw.poker_charge_fly_coins_sound
             )
         }, 0)
         binding.root.postDelayed({
             animateCoinFly(
-                2131231883, binding.icCoin, startX() + leftOffset / 2, startY, 1000L, 1f, null,
+                R.drawable.ic_upcoin_small, binding.icCoin, startX() + leftOffset / 2, startY, 1000L, 1f, null,
                 scaleEnd = 1f, scalePxEnd = coinHeight
             )
         }, 500L / 3)
         binding.root.postDelayed({
             animateCoinFly(
-                2131231883, binding.icCoin, startX() - leftOffset / 2, startY, 1000L, 1f, null,
+                R.drawable.ic_upcoin_small, binding.icCoin, startX() - leftOffset / 2, startY, 1000L, 1f, null,
                 scaleEnd = 1f, scalePxEnd = coinHeight
             )
         }, (500L / 3) * 2)
@@ -146,7 +146,7 @@ class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPre
         binding.root.postDelayed({
             binding.icCoin.visibility = View.INVISIBLE
             binding.bonusValueContainer.visibility = View.INVISIBLE
-            animateCoinFly(2131231883, binding.icCoin, startX() - leftOffset, startY, 1000L, 1f, null,
+            animateCoinFly(R.drawable.ic_upcoin_small, binding.icCoin, startX() - leftOffset, startY, 1000L, 1f, null,
                 onEnd = {
                     animateHeaderHide {
                         setResult(RESULT_OK, Intent().apply {

@@ -217,7 +217,7 @@ class FinishPokerChargeFragment : Fragment() {
                 // Only the first coin carries the prize value and the launch sound; the others
                 // pass null so the value is not counted more than once.
                 chargeActivity.flyCoins(
-                    coinResIcon = 2131231883,
+                    coinResIcon = R.drawable.ic_upcoin_small,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() + xFactor * 1,
                     y = startY,
@@ -231,7 +231,7 @@ class FinishPokerChargeFragment : Fragment() {
 
             binding.root.postDelayed({
                 chargeActivity.flyCoins(
-                    coinResIcon = 2131231883,
+                    coinResIcon = R.drawable.ic_upcoin_small,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() + xFactor / 2,
                     y = startY,
@@ -244,7 +244,7 @@ class FinishPokerChargeFragment : Fragment() {
 
             binding.root.postDelayed({
                 chargeActivity.flyCoins(
-                    coinResIcon = 2131231883,
+                    coinResIcon = R.drawable.ic_upcoin_small,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() - xFactor / 2,
                     y = startY,
@@ -261,7 +261,7 @@ class FinishPokerChargeFragment : Fragment() {
                 binding.icCoin.visibility = View.INVISIBLE
                 binding.coinsTextContainer.visibility = View.INVISIBLE
                 chargeActivity.flyCoins(
-                    coinResIcon = 2131231883,
+                    coinResIcon = R.drawable.ic_upcoin_small,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() + xFactor * -1.0f,
                     y = startY,

@@ -109,13 +109,13 @@ class ProfilePlayerAvatar(
 
     private fun showIncomingRequestButtons() {
         // drawable resource ids for the decline and accept icons
-        leftAction.setup(R.string.decline_request, 2131231531) {
+        leftAction.setup(R.string.decline_request, R.drawable.ic_circle_decline) {
             // With no bound user the id falls back to 0, unlike more options, which skips the
             // call.
             actionCallback?.respondToRequest(user?.userId.orZero(), false)
         }
 
-        rightAction.setup(R.string.accept_request, 2131231571) {
+        rightAction.setup(R.string.accept_request, R.drawable.ic_default_accept) {
             actionCallback?.respondToRequest(user?.userId.orZero(), true)
         }
     }

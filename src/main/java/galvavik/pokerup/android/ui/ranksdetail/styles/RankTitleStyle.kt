@@ -210,47 +210,47 @@ sealed class RankTitleStyle(
             // Progress, progress back, sheet and shadow list drawables are the same for all light
             // styles. Only the background, start color, icon, shadow color, header, text color,
             // item background, badge and current item color change per rank.
-            RankState.RankStateOne -> Title1Style(R.drawable.background_rank_title_1, R.color.background_rank_title_1_start, 2131231913,
+            RankState.RankStateOne -> Title1Style(R.drawable.background_rank_title_1, R.color.background_rank_title_1_start, R.drawable.ill_title_1,
                     R.color.shadow_title_1, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_1, R.drawable.background_rank_sheet_light, R.color.rank_title_1_text,
-                    R.drawable.background_rank_title_1_item_from_to_light, 2131231914,
+                    R.drawable.background_rank_title_1_item_from_to_light, R.drawable.ill_title_1_suit,
                     R.color.background_rank_title_1_current_item_light, R.drawable.background_rank_title_shadow_list_light)
-            RankState.RankStateTwo -> Title2Style(R.drawable.background_rank_title_2, R.color.background_rank_title_2_start, 2131231915,
+            RankState.RankStateTwo -> Title2Style(R.drawable.background_rank_title_2, R.color.background_rank_title_2_start, R.drawable.ill_title_2,
                     R.color.shadow_title_2, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_2, R.drawable.background_rank_sheet_light, R.color.rank_title_2_text,
-                    R.drawable.background_rank_title_2_item_from_to_light, 2131231916,
+                    R.drawable.background_rank_title_2_item_from_to_light, R.drawable.ill_title_2_suit,
                     R.color.background_rank_title_2_current_item_light, R.drawable.background_rank_title_shadow_list_light)
-            RankState.RankStateThree -> Title3Style(R.drawable.background_rank_title_3, R.color.background_rank_title_3_start, 2131231917,
+            RankState.RankStateThree -> Title3Style(R.drawable.background_rank_title_3, R.color.background_rank_title_3_start, R.drawable.ill_title_3,
                     R.color.shadow_title_3, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_3, R.drawable.background_rank_sheet_light, R.color.rank_title_3_text,
-                    R.drawable.background_rank_title_3_item_from_to_light, 2131231918,
+                    R.drawable.background_rank_title_3_item_from_to_light, R.drawable.ill_title_3_suit,
                     R.color.background_rank_title_3_current_item_light, R.drawable.background_rank_title_shadow_list_light)
-            RankState.RankStateFour -> Title4Style(R.drawable.background_rank_title_4, R.color.background_rank_title_4_start, 2131231919,
+            RankState.RankStateFour -> Title4Style(R.drawable.background_rank_title_4, R.color.background_rank_title_4_start, R.drawable.ill_title_4,
                     R.color.shadow_title_4, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_4, R.drawable.background_rank_sheet_light, R.color.rank_title_4_text,
-                    R.drawable.background_rank_title_4_item_from_to_light, 2131231920,
+                    R.drawable.background_rank_title_4_item_from_to_light, R.drawable.ill_title_4_suit,
                     R.color.background_rank_title_4_current_item_light, R.drawable.background_rank_title_shadow_list_light)
-            RankState.RankStateFive -> Title5Style(R.drawable.background_rank_title_5, R.color.background_rank_title_5_start, 2131231921,
+            RankState.RankStateFive -> Title5Style(R.drawable.background_rank_title_5, R.color.background_rank_title_5_start, R.drawable.ill_title_5,
                     R.color.shadow_title_5, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_5, R.drawable.background_rank_sheet_light, R.color.rank_title_5_text,
-                    R.drawable.background_rank_title_5_item_from_to_light, 2131231922,
+                    R.drawable.background_rank_title_5_item_from_to_light, R.drawable.ill_title_5_suit,
                     R.color.background_rank_title_5_current_item_light, R.drawable.background_rank_title_shadow_list_light)
-            RankState.RankStateSix -> Title6Style(R.drawable.background_rank_title_6, R.color.background_rank_title_6_start, 2131231923,
+            RankState.RankStateSix -> Title6Style(R.drawable.background_rank_title_6, R.color.background_rank_title_6_start, R.drawable.ill_title_6,
                     R.color.shadow_title_6, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_6, R.drawable.background_rank_sheet_light, R.color.rank_title_6_text,
-                    R.drawable.background_rank_title_6_item_from_to_light, 2131231924,
+                    R.drawable.background_rank_title_6_item_from_to_light, R.drawable.ill_title_6_suit,
                     R.color.background_rank_title_6_current_item_light, R.drawable.background_rank_title_shadow_list_light)
-            RankState.RankStateSeven -> Title7Style(R.drawable.background_rank_title_7, R.color.background_rank_title_7_start, 2131231925,
+            RankState.RankStateSeven -> Title7Style(R.drawable.background_rank_title_7, R.color.background_rank_title_7_start, R.drawable.ill_title_7,
                     R.color.shadow_title_7, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_7, R.drawable.background_rank_sheet_light, R.color.rank_title_7_text,
-                    R.drawable.background_rank_title_7_item_from_to_light, 2131231926,
+                    R.drawable.background_rank_title_7_item_from_to_light, R.drawable.ill_title_7_suit,
                     R.color.background_rank_title_7_current_item_light, R.drawable.background_rank_title_shadow_list_light)
             // RankStateDefault takes the eighth set of resources, in this method and in every
             // other mapping in this object.
             RankState.RankStateDefault -> Title8Style(R.drawable.background_rank_title_8, R.color.background_rank_title_8_start,
-                    2131231927, R.color.shadow_title_8, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
+                    R.drawable.ill_title_8, R.color.shadow_title_8, R.drawable.progress_rank_light, R.drawable.progress_back_rank_light,
                     R.drawable.background_header_rank_title_8, R.drawable.background_rank_sheet_light, R.color.rank_title_8_text,
-                    R.drawable.background_rank_title_8_item_from_to_light, 2131231928,
+                    R.drawable.background_rank_title_8_item_from_to_light, R.drawable.ill_title_8_suit,
                     R.color.background_rank_title_8_current_item_light, R.drawable.background_rank_title_shadow_list_light)
         }.run {
             // The dark style keeps the title's icon, shadow color and badge

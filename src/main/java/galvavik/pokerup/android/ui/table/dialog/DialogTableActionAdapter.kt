@@ -121,8 +121,8 @@ class DialogTableActionAdapter(private var items: List<DialogTableAction.ActionI
                     clickCallback = { listener?.onFaceFilterChanged(!type.value) }
                     // face mask drawables
                     selectResources(type.value,
-                                    2131232307,
-                                    2131232308,
+                                    R.drawable.tables_mask_off,
+                                    R.drawable.tables_mask_on,
                                     R.string.table_profile_mask_off,
                                     R.string.table_profile_mask_on)
                 }

@@ -151,7 +151,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
         setSquareSize(sizeManager.scaleHeight(15F))
         this.alpha = 0f
         this.visibility = View.INVISIBLE
-        setDrawableResWithFlag(2131231310)
+        setDrawableResWithFlag(R.drawable.bg_upcoin_spin_wheel)
     }
 
     val textCoinsMultiply = PUTextView(context).apply {

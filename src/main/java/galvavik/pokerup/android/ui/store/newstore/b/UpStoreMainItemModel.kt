@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.store.newstore.b
 
+import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 
@@ -25,13 +26,13 @@ data class UpStoreMainItemModel(
         fun iconFor(type: String): Int {
             // Matching is exact and case-sensitive; legend and unknown types share one id.
             return when (type) {
-                "purchase_upcoins_sprinter" -> 2131231680
-                "purchase_upcoins_shark" -> 2131231681
-                "purchase_upcoins_master" -> 2131231678
-                "purchase_upcoins_guru" -> 2131231683
-                "purchase_upcoins_skilled" -> 2131231679
-                "purchase_upcoins_legend" -> 2131231684
-                else -> 2131231684
+                "purchase_upcoins_sprinter" -> R.drawable.ic_pack_upcoins_s
+                "purchase_upcoins_shark" -> R.drawable.ic_pack_upcoins_xl
+                "purchase_upcoins_master" -> R.drawable.ic_pack_upcoins_l
+                "purchase_upcoins_guru" -> R.drawable.ic_pack_upcoins_xxl
+                "purchase_upcoins_skilled" -> R.drawable.ic_pack_upcoins_m
+                "purchase_upcoins_legend" -> R.drawable.ic_pack_upcoins_xxxl
+                else -> R.drawable.ic_pack_upcoins_xxxl
             }
         }
     }
