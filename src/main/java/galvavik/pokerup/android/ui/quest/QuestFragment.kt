@@ -229,15 +229,14 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
     /**
      * Sets the tab title colors: the theme color when true, white otherwise
      */
-    private fun updateTabTextColors(shouldAnimate: Boolean) {
+    private fun updateTabTextColors(isExpanded: Boolean) {
         // Every tab must hold the AppCompatTextView custom view from setupTabViews; otherwise the
-        // cast throws. Despite its name, shouldAnimate = true means the expanded state (theme
-        // color).
+        // cast throws.
         for (position in 0 until binding.tabLayout.tabCount) {
             val tab = binding.tabLayout.getTabAt(position)
             tab?.run {
                 val titleTV = customView as AppCompatTextView
-                val color = if (shouldAnimate) {
+                val color = if (isExpanded) {
                     getColor(requireContext(), AppTheme.createTheme().titleTextColor)
                 } else {
                     getColor(requireContext(), R.color.white)
