@@ -556,11 +556,11 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     /**
      * The combinations dialog last opened; a new hand puts its combinations back to default.
      */
-    var animationHelper: CombinationsInfoDialog? = null
+    var combinationsInfoDialog: CombinationsInfoDialog? = null
 
     var smileyHelper: EmojiDialog? = null
 
-    val tableHelper: JoinOpponentsManager by lazy { JoinOpponentManagerFactory(this).invoke() }
+    val joinOpponentsManager: JoinOpponentsManager by lazy { JoinOpponentManagerFactory(this).invoke() }
 
     private var settingsShown = false
     private var settingsDialog: SettingsDialog? = null
@@ -845,7 +845,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
 
     override fun showWinsCombinations(combinations: List<TutorialCardCombinationViewModel>) {
         CombinationsInfoDialog(this, null, allCards).apply {
-            animationHelper = this
+            combinationsInfoDialog = this
             setCombinations(combinations)
             toggleDialog()
         }

@@ -39,7 +39,7 @@ internal class RoundUpdateCallback(
 				activity.updateTablePot(0)
 			}
 
-			activity.animationHelper?.adapter?.updateCombinationsToDefaultState()
+			activity.combinationsInfoDialog?.adapter?.updateCombinationsToDefaultState()
 
 			if (event.blindsLevelUpdated.orFalse()) {
 				activity.makeSystemMsg(
@@ -60,7 +60,7 @@ internal class RoundUpdateCallback(
 				activity.binding.controllers.refreshControls(true, 1f)
 			}
 
-			activity.tableHelper.setupPlayers(
+			activity.joinOpponentsManager.setupPlayers(
 				activity.prefs.userId,
 				event.playerBets.orEmptyMap(),
 				activity.presenter.userPlayerStateSeat,

@@ -313,7 +313,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
             presenter.setPlayerInfo(event.playerInfoData)
             activity.binding.currentPlayerComponent.playerInfoData = event.playerInfoData
             activity.updateCurrentUserInfo()
-        } else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { player, _ -> activity.joinManager?.displayOpponentFound(activity.allCards, player) { } }
+        } else activity.joinOpponentsManager.addJoinedPlayer(event.playerInfoData) { player, _ -> activity.joinManager?.displayOpponentFound(activity.allCards, player) { } }
         updatePlayer(event.playerInfoData)
         onCompleteEvent("Delegate -> updatePlayerInfo")
     }

@@ -24,7 +24,7 @@ import galvavik.pokerup.android.ui.util.SwipeConstraintLayout
 class SettingsDialog(
     context: Context,
     val prefs: UserPreferences,
-    settingsProvider: SettingsRepository,
+    settingsRepository: SettingsRepository,
     listener: InventoryItemCell.Listener?,
 ) {
     private val settingsView: View by lazy {
@@ -43,7 +43,7 @@ class SettingsDialog(
      * Declared above init so it is already assigned when init runs setupPager; initializers and
      * init blocks run in textual order.
      */
-    private val pagerAdapter = TableSettingsPagerAdapter(context, prefs, settingsProvider, listener)
+    private val pagerAdapter = TableSettingsPagerAdapter(context, prefs, settingsRepository, listener)
 
     init {
         setupBottomSheet()

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.table.setting.pages.StylesPage
 class TableSettingsPagerAdapter(
     context: Context,
     private val prefs: UserPreferences,
-    private val settingsProvider: SettingsRepository,
+    private val settingsRepository: SettingsRepository,
     private var listener: InventoryItemCell.Listener?
 ) : PagerAdapter() {
 
@@ -39,14 +39,14 @@ class TableSettingsPagerAdapter(
 
     fun refreshPages() {
         prefsPage.adapter.clear()
-        val prefsItems = settingsProvider.getDefaultInventory()
+        val prefsItems = settingsRepository.getDefaultInventory()
         prefsPage.adapter.addItems(prefsItems)
 
-        val stylesItems = settingsProvider.cachedInventory
+        val stylesItems = settingsRepository.cachedInventory
         val locale = prefs.locale
         stylesPage.applyTableStyle(stylesItems, locale)
 
-        val cardsItems = settingsProvider.inventory
+        val cardsItems = settingsRepository.inventory
         cardsPage.applyTableStyle(cardsItems, prefs.locale)
     }
 
@@ -87,13 +87,13 @@ class TableSettingsPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val page = when (position) {
             0 -> {
-                prefsPage.bind(settingsProvider.getDefaultInventory(), listener)
+                prefsPage.bind(settingsRepository.getDefaultInventory(), listener)
             }
             1 -> {
-                cardsPage.bind(settingsProvider.inventory, listener)
+                cardsPage.bind(settingsRepository.inventory, listener)
             }
             else -> {
-                stylesPage.bind(settingsProvider.cachedInventory, listener)
+                stylesPage.bind(settingsRepository.cachedInventory, listener)
             }
         }
         container.addView(page)
