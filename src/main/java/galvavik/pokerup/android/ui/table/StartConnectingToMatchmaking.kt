@@ -17,7 +17,7 @@ suspend fun CoroutineScope.startConnectingToMatchmaking(presenter: PokerTablePre
         GameStateManager.getInstance()?.startGameOnBalancerForMatchmaking(duelLevelId, forceConnect)
       }
     }, {
-      // The error is shown only when b.a of the duel's playForTicket is false.
+      // The error is shown only when the duel is missing or its playForTicket is false.
       presenter.getCurrentDuel(presenter.view.duelId(), { duelForUser ->
         if (!duelForUser?.playForTicket.orFalse()) {
           isCompleteAdditionalGameProperties = true
