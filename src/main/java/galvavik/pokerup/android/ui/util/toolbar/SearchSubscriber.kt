@@ -9,13 +9,13 @@ internal class SearchSubscriber<in T>(private val header: MainHeader) : Observab
     override fun subscribe(subscriber: ObservableEmitter<String>) {
         val watcher = header.binding.searchView.doAfterTextChanged({ editable ->
             editable?.let {
-                val str = it.toString()
+                val searchText = it.toString()
 
                 // Whitespace-only text hides close but is still forwarded untrimmed.
-                if (str.isBlank()) header.binding.closeIcon.visibility = View.GONE
+                if (searchText.isBlank()) header.binding.closeIcon.visibility = View.GONE
                 else header.binding.closeIcon.visibility = View.VISIBLE
 
-                subscriber.onNext(str)
+                subscriber.onNext(searchText)
             }
         })
         subscriber.setCancellable { header.binding.searchView.removeTextChangedListener(watcher) }
