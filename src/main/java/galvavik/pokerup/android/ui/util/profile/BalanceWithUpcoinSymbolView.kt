@@ -51,7 +51,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
     private var imageSize = 0
     internal var textSize = 0
     private var textColor = 0
-    private var marginEnd2 = 0
+    private var symbolMarginEnd = 0
     /**
      * Only setBalance updates this. The label, status and premium setters leave the previous value
      * in place.
@@ -82,7 +82,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
             textSize = a.getDimensionPixelSize(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_text_size, 0)
             textColor = a.getColor(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_text_color, getColor(context, AppTheme.createTheme().textColor()))
 
-            marginEnd2 = a.getDimensionPixelSize(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_image_margin_end, context.resources.getDimensionPixelSize(R.dimen.layout_balance_view_iv_up_coin_symbol_margin_end))
+            symbolMarginEnd = a.getDimensionPixelSize(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_image_margin_end, context.resources.getDimensionPixelSize(R.dimen.layout_balance_view_iv_up_coin_symbol_margin_end))
 
             // The font attribute names a file under the assets "font/" folder.
             a.getString(R.styleable.BalanceWithUpcoinSymbolView_bwupsv_font)?.let {
@@ -149,7 +149,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
         // in pixels. Width copies height to keep the symbol square.
         params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, imageSize, resources.displayMetrics).toInt()
         params.width = params.height
-        params.marginEnd = marginEnd2
+        params.marginEnd = symbolMarginEnd
         binding.ivUpcoinSymbol.layoutParams = params
         setTextSize(textSizeForSet)
         // Re-applies the stored colour and typeface. This overrides any colour set earlier through
