@@ -6,27 +6,23 @@ import dagger.MembersInjector;
 import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
 
 public final class TechnicalMessageManagerMembersInjector implements dagger.MembersInjector<TechnicalMessageManager> {
-  private final Provider<TournamentPipes2> technicalMessageStoreProvider;
+  private final Provider<TournamentPipes2> technicalInfoInteractorProvider;
 
-  public TechnicalMessageManagerMembersInjector(Provider<TournamentPipes2> technicalMessageStoreProvider) {
-    this.technicalMessageStoreProvider = technicalMessageStoreProvider;
+  public TechnicalMessageManagerMembersInjector(Provider<TournamentPipes2> technicalInfoInteractorProvider) {
+    this.technicalInfoInteractorProvider = technicalInfoInteractorProvider;
   }
 
-  public static MembersInjector<TechnicalMessageManager> create(Provider<TournamentPipes2> technicalMessageStoreProvider) {
-    return new TechnicalMessageManagerMembersInjector(technicalMessageStoreProvider);
+  public static MembersInjector<TechnicalMessageManager> create(Provider<TournamentPipes2> technicalInfoInteractorProvider) {
+    return new TechnicalMessageManagerMembersInjector(technicalInfoInteractorProvider);
   }
 
   @Override
   public void injectMembers(TechnicalMessageManager instance) {
-    injectTechnicalMessageStore(instance, technicalMessageStoreProvider.get());
+    injectTechnicalMessageStore(instance, technicalInfoInteractorProvider.get());
   }
 
-    /**
-     * The field written is technicalInfoInteractor, although the parameter is named
-     * technicalMessageStore and typed TournamentPipes2.
-     */
     public static void injectTechnicalMessageStore(TechnicalMessageManager instance,
-            TournamentPipes2 technicalMessageStore) {
-        instance.technicalInfoInteractor = technicalMessageStore;
+            TournamentPipes2 technicalInfoInteractor) {
+        instance.technicalInfoInteractor = technicalInfoInteractor;
     }
 }
