@@ -10,11 +10,11 @@ import galvavik.pokerup.android.domain.model.User
  * to FunctionReference must match it.
  */
 internal class FriendHiddenStatusAction(presenter: PokerTablePresenter):Function2<User,Boolean,Any?>, FunctionReference(2, presenter) {
-	private fun onSetHiddenStatus(value1: User,value2: Boolean) {
-		(receiver as PokerTablePresenter).setHiddenStatus(value1,value2)
+	private fun onSetHiddenStatus(user: User,hidden: Boolean) {
+		(receiver as PokerTablePresenter).setHiddenStatus(user,hidden)
 	}
-	override fun invoke(value1 :User,value2 :Boolean) {
-		onSetHiddenStatus(value1,value2)
+	override fun invoke(user :User,hidden :Boolean) {
+		onSetHiddenStatus(user,hidden)
 	}
 	/**
 	 * Owner, name and signature identify the target for reflection and equality, so they must

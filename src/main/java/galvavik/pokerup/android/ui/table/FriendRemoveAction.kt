@@ -9,12 +9,12 @@ import galvavik.pokerup.android.domain.model.User
  * Bound reference to PokerTablePresenter.removeFriend. Arity 1 matches its single User parameter.
  */
 internal class FriendRemoveAction(presenter: PokerTablePresenter): Function1<User,Any?>, FunctionReference(1, presenter) {
-	private fun onRemoveFriend(value1: User) {
-		(receiver as PokerTablePresenter).removeFriend(value1)
+	private fun onRemoveFriend(user: User) {
+		(receiver as PokerTablePresenter).removeFriend(user)
 	}
 
-	override fun invoke(value1 :User) {
-		onRemoveFriend(value1)
+	override fun invoke(user :User) {
+		onRemoveFriend(user)
 	}
 
 	/**

@@ -171,7 +171,7 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
    * Suits are checked in order: clubs, spades, hearts, and anything else gets the diamonds colour.
    * A null card leaves both views unchanged.
    */
-  private fun applySuitStyle(view: AppCompatImageView, card: GameCard?, clubs: Int, spades: Int, hearts: Int, diamonds: Int, view1: AppCompatTextView?) {
+  private fun applySuitStyle(view: AppCompatImageView, card: GameCard?, clubs: Int, spades: Int, hearts: Int, diamonds: Int, textView: AppCompatTextView?) {
     if (card != null) {
       val color = when {
         card.isClubs() -> clubs
@@ -180,7 +180,7 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
         else -> diamonds
       }
       view.tintColor(color)
-      view1?.setTextColor(
+      textView?.setTextColor(
         when {
           card.isClubs() -> clubs
           card.isSpades() -> spades
