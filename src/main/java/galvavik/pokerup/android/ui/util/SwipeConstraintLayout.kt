@@ -38,13 +38,13 @@ class SwipeConstraintLayout : ConstraintLayout, GestureDetector.OnGestureListene
         return false
     }
 
-    override fun onFling(p0: MotionEvent?, p1: MotionEvent, p2: Float, p3: Float): Boolean {
-        // p0 is the down event and p1 the release. Down at y 500 and up at 380 gives 120 > 100, so
+    override fun onFling(downEvent: MotionEvent?, upEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        // Down at y 500 and up at 380 gives 120 > 100, so
         // it is a swipe up.
-        if (p0!!.y - p1.y > durationSwipe) {
+        if (downEvent!!.y - upEvent.y > durationSwipe) {
             swipeListener?.onSwipeUp()
         } else if(enableBottomSwipe &&
-                p0.y - p1.y < durationSwipe * -1) {
+                downEvent.y - upEvent.y < durationSwipe * -1) {
             swipeListener?.onSwipeDown()
         }
         // Every fling is reported handled, even one too short to trigger a swipe.

@@ -27,15 +27,15 @@ class DslAnimationListener : Animation.AnimationListener {
 
     fun onEnd(func: (Animation) -> Unit) = setEndAction(func)
 
-    override fun onAnimationRepeat(p0: Animation) {
-        repeatAction?.invoke(p0)
+    override fun onAnimationRepeat(animation: Animation) {
+        repeatAction?.invoke(animation)
     }
 
-    override fun onAnimationEnd(p0: Animation) {
-        endAction?.invoke(p0)
+    override fun onAnimationEnd(animation: Animation) {
+        endAction?.invoke(animation)
     }
 
-    override fun onAnimationStart(p0: Animation) {
-        startAction?.invoke(p0)
+    override fun onAnimationStart(animation: Animation) {
+        startAction?.invoke(animation)
     }
 }

@@ -33,22 +33,22 @@ open class DslAnimatorListener : Animator.AnimatorListener {
 
     fun doOnEnd(func: (Animator) -> Unit) = setEndAction(func)
 
-    override fun onAnimationRepeat(p0: Animator) {
-        repeatAction?.invoke(p0)
+    override fun onAnimationRepeat(animation: Animator) {
+        repeatAction?.invoke(animation)
     }
 
     /**
      * A cancelled Animator also ends, so the cancel and end actions both run, cancel first.
      */
-    override fun onAnimationEnd(p0: Animator) {
-        endAction?.invoke(p0)
+    override fun onAnimationEnd(animation: Animator) {
+        endAction?.invoke(animation)
     }
 
-    override fun onAnimationCancel(p0: Animator) {
-        cancelAction?.invoke(p0)
+    override fun onAnimationCancel(animation: Animator) {
+        cancelAction?.invoke(animation)
     }
 
-    override fun onAnimationStart(p0: Animator) {
-        startAction?.invoke(p0)
+    override fun onAnimationStart(animation: Animator) {
+        startAction?.invoke(animation)
     }
 }

@@ -12,20 +12,20 @@ class DslNineOldAnimatorListener : Animator.AnimatorListener {
     private var cancelAction: ((Animator) -> Unit)? = null
     internal var endAction:     ((Animator) -> Unit)? = null
 
-    override fun onAnimationRepeat(p0: Animator) {
-        repeatAction?.invoke(p0)
+    override fun onAnimationRepeat(animation: Animator) {
+        repeatAction?.invoke(animation)
     }
 
-    override fun onAnimationEnd(p0: Animator) {
-        endAction?.invoke(p0)
+    override fun onAnimationEnd(animation: Animator) {
+        endAction?.invoke(animation)
     }
 
-    override fun onAnimationCancel(p0: Animator) {
-        cancelAction?.invoke(p0)
+    override fun onAnimationCancel(animation: Animator) {
+        cancelAction?.invoke(animation)
     }
 
-    override fun onAnimationStart(p0: Animator) {
-        startAction?.invoke(p0)
+    override fun onAnimationStart(animation: Animator) {
+        startAction?.invoke(animation)
     }
 
     /**

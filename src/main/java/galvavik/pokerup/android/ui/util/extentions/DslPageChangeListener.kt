@@ -15,18 +15,18 @@ class DslPageChangeListener : ViewPager.OnPageChangeListener {
         selectedAction = func
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
-        scrollStateAction?.invoke(p0)
+    override fun onPageScrollStateChanged(state: Int) {
+        scrollStateAction?.invoke(state)
     }
 
     /**
-     * p0 is the position, p1 the offset fraction from 0 up to 1, and p2 the offset in pixels.
+     * positionOffset runs from 0 up to 1; positionOffsetPixels is the same offset in pixels.
      */
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-        scrolledAction?.invoke(p0, p1, p2)
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        scrolledAction?.invoke(position, positionOffset, positionOffsetPixels)
     }
 
-    override fun onPageSelected(p0: Int) {
-        selectedAction?.invoke(p0)
+    override fun onPageSelected(position: Int) {
+        selectedAction?.invoke(position)
     }
 }

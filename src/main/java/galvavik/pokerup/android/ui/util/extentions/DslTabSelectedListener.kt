@@ -16,16 +16,16 @@ class DslTabSelectedListener: TabLayout.OnTabSelectedListener {
         selectedAction = func
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab) {
-        reselectedAction?.invoke(p0)
+    override fun onTabReselected(tab: TabLayout.Tab) {
+        reselectedAction?.invoke(tab)
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab) {
-        unselectedAction?.invoke(p0)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        unselectedAction?.invoke(tab)
     }
 
-    override fun onTabSelected(p0: TabLayout.Tab) {
-        selectedAction?.invoke(p0)
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        selectedAction?.invoke(tab)
     }
 
 }
