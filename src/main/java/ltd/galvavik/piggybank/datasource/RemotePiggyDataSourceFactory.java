@@ -10,10 +10,10 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
  * Each get() builds a new RemotePiggyDataSource; nothing is cached or shared between calls.
  */
 public final class RemotePiggyDataSourceFactory implements Factory<RemotePiggyDataSource> {
-    private final Provider<RetrofitProvider> webProvider;
+    private final Provider<RetrofitProvider> webClientProvider;
 
     public RemotePiggyDataSourceFactory(Provider<RetrofitProvider> webClientProvider) {
-        this.webProvider = webClientProvider;
+        this.webClientProvider = webClientProvider;
     }
 
     public static RemotePiggyDataSourceFactory create(Provider<RetrofitProvider> webClientProvider) {
@@ -30,10 +30,10 @@ public final class RemotePiggyDataSourceFactory implements Factory<RemotePiggyDa
 
     @Override
     public RemotePiggyDataSource get() {
-        RemotePiggyDataSource piggyBankDataSourceImpl = newInstance();
+        RemotePiggyDataSource instance = newInstance();
         // The provider is queried on every get(), so each instance receives whatever the provider
         // yields at that moment.
-        RemotePiggyDataSourceMembersInjector.injectWebClient(piggyBankDataSourceImpl, this.webProvider.get());
-        return piggyBankDataSourceImpl;
+        RemotePiggyDataSourceMembersInjector.injectWebClient(instance, this.webClientProvider.get());
+        return instance;
     }
 }

@@ -15,8 +15,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the y instance from the module, a Context, UserPreferences, the ApiExceptionInterceptor
- * and three v values.
+ * Builds the OkHttpClient from the module, a Context, UserPreferences, the ApiExceptionInterceptor
+ * and three Interceptors.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final CoreNetworkModule module;
@@ -25,41 +25,41 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     private final Provider<UserPreferences> storageProvider;
 
-    private final Provider<ApiExceptionInterceptor> interceptorProvider;
+    private final Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider;
 
     /**
-     * The three v providers keep their order when handed to the module, so swapping two of them in
-     * the wiring changes which v lands in which module parameter.
+     * The three Interceptor providers keep their order when handed to the module, so swapping two of
+     * them in the wiring changes which Interceptor lands in which module parameter.
      */
-    private final Provider<Interceptor> firstInterceptorProvider;
+    private final Provider<Interceptor> sessionIdInterceptorProvider;
 
-    private final Provider<Interceptor> secondInterceptorProvider;
+    private final Provider<Interceptor> wrongVersionInterceptorProvider;
 
-    private final Provider<Interceptor> thirdInterceptorProvider;
+    private final Provider<Interceptor> deletedUserInterceptorProvider;
 
     /**
      * The constructor and create() take the same seven arguments in the same order.
      */
     public OkHttpClientFactory(CoreNetworkModule module, Provider<Context> contextProvider,
-                               Provider<UserPreferences> storageProvider, Provider<ApiExceptionInterceptor> interceptorProvider,
-                               Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider,
-                               Provider<Interceptor> thirdInterceptorProvider) {
+                               Provider<UserPreferences> storageProvider, Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider,
+                               Provider<Interceptor> sessionIdInterceptorProvider, Provider<Interceptor> wrongVersionInterceptorProvider,
+                               Provider<Interceptor> deletedUserInterceptorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;
-        this.interceptorProvider = interceptorProvider;
-        this.firstInterceptorProvider = firstInterceptorProvider;
-        this.secondInterceptorProvider = secondInterceptorProvider;
-        this.thirdInterceptorProvider = thirdInterceptorProvider;
+        this.apiExceptionInterceptorProvider = apiExceptionInterceptorProvider;
+        this.sessionIdInterceptorProvider = sessionIdInterceptorProvider;
+        this.wrongVersionInterceptorProvider = wrongVersionInterceptorProvider;
+        this.deletedUserInterceptorProvider = deletedUserInterceptorProvider;
     }
 
     public static OkHttpClientFactory create(CoreNetworkModule module,
                                              Provider<Context> contextProvider, Provider<UserPreferences> storageProvider,
-                                             Provider<ApiExceptionInterceptor> interceptorProvider,
-                                             Provider<Interceptor> firstInterceptorProvider,
-                                             Provider<Interceptor> secondInterceptorProvider,
-                                             Provider<Interceptor> thirdInterceptorProvider) {
-        return new OkHttpClientFactory(module, contextProvider, storageProvider, interceptorProvider, firstInterceptorProvider, secondInterceptorProvider, thirdInterceptorProvider);
+                                             Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider,
+                                             Provider<Interceptor> sessionIdInterceptorProvider,
+                                             Provider<Interceptor> wrongVersionInterceptorProvider,
+                                             Provider<Interceptor> deletedUserInterceptorProvider) {
+        return new OkHttpClientFactory(module, contextProvider, storageProvider, apiExceptionInterceptorProvider, sessionIdInterceptorProvider, wrongVersionInterceptorProvider, deletedUserInterceptorProvider);
     }
 
     /**
@@ -67,9 +67,9 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
      * Preconditions.checkNotNull before it is returned.
      */
     public static OkHttpClient provideOkHttpClient(CoreNetworkModule module, Context context,
-                                        UserPreferences storage, ApiExceptionInterceptor interceptor, Interceptor firstInterceptor,
-                                        Interceptor secondInterceptor, Interceptor thirdInterceptor) {
-        OkHttpClient okHttpClient = module.provideOkHttpClient(context, storage, interceptor, firstInterceptor, secondInterceptor, thirdInterceptor);
+                                        UserPreferences storage, ApiExceptionInterceptor apiExceptionInterceptor, Interceptor sessionIdInterceptor,
+                                        Interceptor wrongVersionInterceptor, Interceptor deletedUserInterceptor) {
+        OkHttpClient okHttpClient = module.provideOkHttpClient(context, storage, apiExceptionInterceptor, sessionIdInterceptor, wrongVersionInterceptor, deletedUserInterceptor);
         return Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -77,6 +77,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     public OkHttpClient get() {
         // Resolves all six providers on every get(), in the order listed, then delegates; nothing
         // is cached here.
-        return provideOkHttpClient(module, contextProvider.get(), storageProvider.get(), interceptorProvider.get(), firstInterceptorProvider.get(), secondInterceptorProvider.get(), thirdInterceptorProvider.get());
+        return provideOkHttpClient(module, contextProvider.get(), storageProvider.get(), apiExceptionInterceptorProvider.get(), sessionIdInterceptorProvider.get(), wrongVersionInterceptorProvider.get(), deletedUserInterceptorProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets SlotsTopUpBottomSheet.handler from the UserPreferences provider. Provider.get() is called
+ * Sets SlotsTopUpBottomSheet.appPreferences from the UserPreferences provider. Provider.get() is called
  * once per injectMembers call.
  */
 public final class SlotsTopUpBottomSheetMembersInjector implements MembersInjector<SlotsTopUpBottomSheet> {
@@ -23,8 +23,8 @@ public final class SlotsTopUpBottomSheetMembersInjector implements MembersInject
     /**
      * Overwrites the field with whatever is passed, including null.
      */
-    public static void injectHandler(SlotsTopUpBottomSheet instance, UserPreferences handler) {
-        instance.appPreferences = handler;
+    public static void injectHandler(SlotsTopUpBottomSheet instance, UserPreferences appPreferences) {
+        instance.appPreferences = appPreferences;
     }
 
 }

@@ -37,15 +37,15 @@ public final class SlotsFragmentMembersInjector implements MembersInjector<Slots
     /**
      * Sets the appPreferences field.
      */
-    public static void injectFragmentRouter(SlotsFragment instance, UserPreferences fragmentRouter) {
-        instance.appPreferences = fragmentRouter;
+    public static void injectFragmentRouter(SlotsFragment instance, UserPreferences appPreferences) {
+        instance.appPreferences = appPreferences;
     }
 
     /**
      * Sets the sizeManager field, which holds a ServiceConfig.
      */
-    public static void injectFragmentAdapter(SlotsFragment instance, ServiceConfig fragmentAdapter) {
-        instance.sizeManager = fragmentAdapter;
+    public static void injectFragmentAdapter(SlotsFragment instance, ServiceConfig sizeManager) {
+        instance.sizeManager = sizeManager;
     }
 
     public static void injectSoundPlayer(SlotsFragment instance, SoundPlayer soundPlayer) {

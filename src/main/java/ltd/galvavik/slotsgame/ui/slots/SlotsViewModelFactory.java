@@ -12,23 +12,23 @@ import ltd.galvavik.slotsgame.model.SlotsImagePreloader;
  * setters of SlotsViewModelMembersInjector.
  */
 public final class SlotsViewModelFactory implements Factory<SlotsViewModel> {
-    private final Provider<RetrofitProvider> webDataProvider;
+    private final Provider<RetrofitProvider> retrofitProvider;
 
-    private final Provider<UserPreferences> actionProvider;
+    private final Provider<UserPreferences> appPrefsProvider;
 
-    private final Provider<SlotsImagePreloader> modelProvider;
+    private final Provider<SlotsImagePreloader> imagePreloadHelperProvider;
 
-    private final Provider<ConnectionStatus> webConfigProvider;
+    private final Provider<ConnectionStatus> networkManagerProvider;
 
     public SlotsViewModelFactory(
-            Provider<RetrofitProvider> webDataProvider,
-            Provider<UserPreferences> actionProvider,
-            Provider<SlotsImagePreloader> modelProvider,
-            Provider<ConnectionStatus> webConfigProvider) {
-        this.webDataProvider = webDataProvider;
-        this.actionProvider = actionProvider;
-        this.modelProvider = modelProvider;
-        this.webConfigProvider = webConfigProvider;
+            Provider<RetrofitProvider> retrofitProvider,
+            Provider<UserPreferences> appPrefsProvider,
+            Provider<SlotsImagePreloader> imagePreloadHelperProvider,
+            Provider<ConnectionStatus> networkManagerProvider) {
+        this.retrofitProvider = retrofitProvider;
+        this.appPrefsProvider = appPrefsProvider;
+        this.imagePreloadHelperProvider = imagePreloadHelperProvider;
+        this.networkManagerProvider = networkManagerProvider;
     }
 
     @Override
@@ -36,21 +36,21 @@ public final class SlotsViewModelFactory implements Factory<SlotsViewModel> {
         // Fields are set only after construction, so code in the SlotsViewModel constructor sees
         // them unset.
         SlotsViewModel instance = newInstance();
-        SlotsViewModelMembersInjector.injectWebRepository(instance, webDataProvider.get());
-        SlotsViewModelMembersInjector.injectGameRepository(instance, actionProvider.get());
-        SlotsViewModelMembersInjector.injectGameModel(instance, modelProvider.get());
-        SlotsViewModelMembersInjector.injectWebConfig(instance, webConfigProvider.get());
+        SlotsViewModelMembersInjector.injectRetrofit(instance, retrofitProvider.get());
+        SlotsViewModelMembersInjector.injectAppPrefs(instance, appPrefsProvider.get());
+        SlotsViewModelMembersInjector.injectImagePreloadHelper(instance, imagePreloadHelperProvider.get());
+        SlotsViewModelMembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
         return instance;
     }
 
     /**
      * Only stores the providers. No provider is called until get().
      */
-    public static SlotsViewModelFactory create(Provider<RetrofitProvider> webDataProvider,
-            Provider<UserPreferences> actionProvider,
-            Provider<SlotsImagePreloader> modelProvider,
-            Provider<ConnectionStatus> webConfigProvider) {
-        return new SlotsViewModelFactory(webDataProvider, actionProvider, modelProvider, webConfigProvider);
+    public static SlotsViewModelFactory create(Provider<RetrofitProvider> retrofitProvider,
+            Provider<UserPreferences> appPrefsProvider,
+            Provider<SlotsImagePreloader> imagePreloadHelperProvider,
+            Provider<ConnectionStatus> networkManagerProvider) {
+        return new SlotsViewModelFactory(retrofitProvider, appPrefsProvider, imagePreloadHelperProvider, networkManagerProvider);
     }
 
     /**

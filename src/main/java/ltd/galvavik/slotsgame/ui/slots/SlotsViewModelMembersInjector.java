@@ -8,55 +8,55 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
 import ltd.galvavik.slotsgame.model.SlotsImagePreloader;
 
 /**
- * Sets webRepository, gameRepository, gameModel and webConfig on SlotsViewModel. It uses the same
+ * Sets retrofit, appPrefs, imagePreloadHelper and networkManager on SlotsViewModel. It uses the same
  * order as SlotsViewModelFactory.get().
  */
 public final class SlotsViewModelMembersInjector implements MembersInjector<SlotsViewModel> {
-    private final Provider<RetrofitProvider> webDataProvider;
+    private final Provider<RetrofitProvider> retrofitProvider;
 
-    private final Provider<UserPreferences> actionProvider;
+    private final Provider<UserPreferences> appPrefsProvider;
 
-    private final Provider<SlotsImagePreloader> modelProvider;
+    private final Provider<SlotsImagePreloader> imagePreloadHelperProvider;
 
-    private final Provider<ConnectionStatus> webConfigProvider;
+    private final Provider<ConnectionStatus> networkManagerProvider;
 
-    public SlotsViewModelMembersInjector(Provider<RetrofitProvider> webDataProvider,
-            Provider<UserPreferences> actionProvider,
-            Provider<SlotsImagePreloader> modelProvider,
-            Provider<ConnectionStatus> webConfigProvider) {
-        this.webDataProvider = webDataProvider;
-        this.actionProvider = actionProvider;
-        this.modelProvider = modelProvider;
-        this.webConfigProvider = webConfigProvider;
+    public SlotsViewModelMembersInjector(Provider<RetrofitProvider> retrofitProvider,
+            Provider<UserPreferences> appPrefsProvider,
+            Provider<SlotsImagePreloader> imagePreloadHelperProvider,
+            Provider<ConnectionStatus> networkManagerProvider) {
+        this.retrofitProvider = retrofitProvider;
+        this.appPrefsProvider = appPrefsProvider;
+        this.imagePreloadHelperProvider = imagePreloadHelperProvider;
+        this.networkManagerProvider = networkManagerProvider;
     }
 
     @Override
     public void injectMembers(SlotsViewModel instance) {
         // Each provider is queried once per call.
-        injectWebRepository(instance, this.webDataProvider.get());
-        injectGameRepository(instance, this.actionProvider.get());
-        injectGameModel(instance, this.modelProvider.get());
-        injectWebConfig(instance, this.webConfigProvider.get());
+        injectRetrofit(instance, this.retrofitProvider.get());
+        injectAppPrefs(instance, this.appPrefsProvider.get());
+        injectImagePreloadHelper(instance, this.imagePreloadHelperProvider.get());
+        injectNetworkManager(instance, this.networkManagerProvider.get());
     }
 
     /**
      * These static setters are shared with SlotsViewModelFactory. Each one overwrites its field
      * with the value given, including null.
      */
-    public static void injectWebRepository(SlotsViewModel instance, RetrofitProvider webRepository) {
-        instance.retrofit = webRepository;
+    public static void injectRetrofit(SlotsViewModel instance, RetrofitProvider retrofit) {
+        instance.retrofit = retrofit;
     }
 
-    public static void injectWebConfig(SlotsViewModel instance, ConnectionStatus webConfig) {
-        instance.networkManager = webConfig;
+    public static void injectNetworkManager(SlotsViewModel instance, ConnectionStatus networkManager) {
+        instance.networkManager = networkManager;
     }
 
-    public static void injectGameRepository(SlotsViewModel instance, UserPreferences gameRepository) {
-        instance.appPrefs = gameRepository;
+    public static void injectAppPrefs(SlotsViewModel instance, UserPreferences appPrefs) {
+        instance.appPrefs = appPrefs;
     }
 
-    public static void injectGameModel(SlotsViewModel instance, SlotsImagePreloader gameModel) {
-        instance.imagePreloadHelper = gameModel;
+    public static void injectImagePreloadHelper(SlotsViewModel instance, SlotsImagePreloader imagePreloadHelper) {
+        instance.imagePreloadHelper = imagePreloadHelper;
     }
 
 }
