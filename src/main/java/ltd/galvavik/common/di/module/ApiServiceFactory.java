@@ -52,7 +52,7 @@ public final class ApiServiceFactory implements Factory<RetrofitProvider> {
 
     @Override
     public RetrofitProvider get() {
-        // Gson, then y, then UserPreferences are resolved on each call before delegation, so their
+        // Gson, then OkHttpClient, then UserPreferences are resolved on each call before delegation, so their
         // order matters only for side effects.
         return provideWebService(module, gsonProvider.get(), okHttpClientProvider.get(), storageProvider.get());
     }

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds Retrofit from the module with Gson and a y instance.
+ * Builds Retrofit from the module with Gson and an OkHttpClient.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
     private final CoreNetworkModule module;
@@ -44,7 +44,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
     @Override
     public Retrofit get() {
-        // Gson is resolved before the y instance, and both providers are asked again on every
+        // Gson is resolved before the OkHttpClient, and both providers are asked again on every
         // get(), so any reuse depends on them.
         return provideRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
     }
