@@ -66,7 +66,7 @@ data class RankData(
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                if (parcel.readInt() != 0) RankTitleResponse.CREATOR.createFromParcel(parcel) as RankTitleResponse else null,
+                if (parcel.readInt() != 0) RankTitleResponse.CREATOR.createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null
             )
         }

@@ -46,8 +46,7 @@ public final class ApiServiceFactory implements Factory<RetrofitProvider> {
      */
     public static RetrofitProvider provideWebService(CoreNetworkModule module,
                                                      Gson gson, OkHttpClient okHttpClient, UserPreferences storage) {
-        RetrofitProvider retrofitProvider = module.provideWebService(gson, okHttpClient, storage);
-        return Preconditions.checkNotNull(retrofitProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWebService(gson, okHttpClient, storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -64,8 +64,7 @@ class CoreNetworkModule {
         }
         // The locale is read once, when the client is built, and reused for every request.
         val locale = context.getString(StringResources.locale_type_for_request)
-        val imageConfig = ImageConfig
-        val resolution = imageConfig.getDpiBucketForDensity(context.resources.displayMetrics.density)
+        val resolution = ImageConfig.getDpiBucketForDensity(context.resources.displayMetrics.density)
         // These are passed in call order; reordering changes which interceptor sees a request
         // first.
         builder.addInterceptor(DeviceInfoInterceptor(isTablet, deviceId))

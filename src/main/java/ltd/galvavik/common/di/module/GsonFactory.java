@@ -21,8 +21,7 @@ public final class GsonFactory implements Factory<Gson> {
     }
 
     public static Gson provideGson(CoreNetworkModule module) {
-        Gson gson = module.provideGson();
-        return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

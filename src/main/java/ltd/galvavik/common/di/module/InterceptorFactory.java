@@ -28,10 +28,9 @@ public final class InterceptorFactory implements Factory<ApiExceptionInterceptor
     }
 
     public static ApiExceptionInterceptor provideInterceptor(CoreNetworkModule module, Context context) {
-        ApiExceptionInterceptor interceptor = module.provideApiExceptionInterceptor(context);
         // The module's result passes through Preconditions.checkNotNull with the non-@Nullable
         // @Provides message before it is returned.
-        return Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideApiExceptionInterceptor(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

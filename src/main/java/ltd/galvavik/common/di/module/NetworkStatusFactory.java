@@ -34,8 +34,7 @@ public final class NetworkStatusFactory implements Factory<ConnectionStatus> {
      */
     public static ConnectionStatus provideNetworkChecker(CoreNetworkModule module,
                                                          ConnectivityManager connectivityManager) {
-        ConnectionStatus connectionStatus = module.provideNetworkChecker(connectivityManager);
-        return Preconditions.checkNotNull(connectionStatus, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNetworkChecker(connectivityManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

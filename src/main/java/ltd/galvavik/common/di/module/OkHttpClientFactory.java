@@ -69,8 +69,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     public static OkHttpClient provideOkHttpClient(CoreNetworkModule module, Context context,
                                         UserPreferences storage, ApiExceptionInterceptor apiExceptionInterceptor, Interceptor sessionIdInterceptor,
                                         Interceptor wrongVersionInterceptor, Interceptor deletedUserInterceptor) {
-        OkHttpClient okHttpClient = module.provideOkHttpClient(context, storage, apiExceptionInterceptor, sessionIdInterceptor, wrongVersionInterceptor, deletedUserInterceptor);
-        return Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOkHttpClient(context, storage, apiExceptionInterceptor, sessionIdInterceptor, wrongVersionInterceptor, deletedUserInterceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -38,8 +38,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
      */
     public static Retrofit provideRetrofit(CoreNetworkModule module, Gson gson,
                                            OkHttpClient okHttpClient) {
-        Retrofit retrofit = module.provideRetrofit(gson, okHttpClient);
-        return Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRetrofit(gson, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -29,8 +29,7 @@ public final class StorageFactory implements Factory<UserPreferences> {
 
     public static UserPreferences providePreferences(PreferencesModule storageModule,
                                                      Context context) {
-        UserPreferences userPreferences = storageModule.providePreferences(context);
-        return Preconditions.checkNotNull(userPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(storageModule.providePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

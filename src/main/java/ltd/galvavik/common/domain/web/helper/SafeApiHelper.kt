@@ -39,11 +39,9 @@ interface SafeApiHelper {
         return try {
             val res = call.invoke()
             if (res.isSuccessful) {
-                val ok = res.code()
-                ApiResult.Success(ok, res.body())
+                ApiResult.Success(res.code(), res.body())
             } else {
-                val err = Exception(errorMessage)
-                ApiResult.Error(err, res.code(), res.message())
+                ApiResult.Error(Exception(errorMessage), res.code(), res.message())
             }
         } catch (e: CancellationException) {
             throw e
