@@ -98,17 +98,17 @@ class WheelView @JvmOverloads constructor(
 
     fun animateCenterSymbol(fast: Boolean) {
         val repeatCount: Long
-        val duration0: Long
+        val duration: Long
 
         if (fast) {
             repeatCount = 2
-            duration0 = 250
+            duration = 250
         } else {
             repeatCount = 1
-            duration0 = 500
+            duration = 500
         }
 
-        ImageBindingAdapter.scaleInScaleOut(binding.symbolCenter, repeatCount, duration0)
+        ImageBindingAdapter.scaleInScaleOut(binding.symbolCenter, repeatCount, duration)
     }
 
     fun reloadCenterSymbol() {
@@ -242,16 +242,16 @@ class WheelView @JvmOverloads constructor(
 
     private fun applyRotation(iv: AppCompatImageView, y: Float) {
         val imageY = iv.y + iv.height / 2f
-        val diap = 5f
-        iv.rotationX = if (imageY >= y - diap && imageY <= y + diap) 0f
+        val tolerance = 5f
+        iv.rotationX = if (imageY >= y - tolerance && imageY <= y + tolerance) 0f
         else ((y - imageY) / (height / rotateFactor)) * 0.01f * rotateFactor
     }
 
     /* Будет применено отклонение в 5 пикселов. */
     private fun applyScale(iv: AppCompatImageView, y: Float, height: Int) {
         val imageY = iv.y + iv.height / 2f
-        val diap = 5f
-        if (imageY >= y - diap && imageY <= y + diap) {
+        val tolerance = 5f
+        if (imageY >= y - tolerance && imageY <= y + tolerance) {
             setScale(iv, 1f)
             return
         }
@@ -392,36 +392,36 @@ class WheelView @JvmOverloads constructor(
     }
 
     private fun updateRotations() {
-        val h = height / 2f
-        applyRotation(binding.symbolCenter, h)
-        applyRotation(binding.symbolTop, h)
-        applyRotation(binding.symbolBottom, h)
+        val centerY = height / 2f
+        applyRotation(binding.symbolCenter, centerY)
+        applyRotation(binding.symbolTop, centerY)
+        applyRotation(binding.symbolBottom, centerY)
 
         // Over views use three quarters of wheelOver height, and under views use a quarter of
         // wheelUnder height.
-        val tmp = binding.wheelOverFrame.height - binding.wheelOverFrame.height / 4f
-        applyRotation(binding.symbolOverTop, tmp)
-        applyRotation(binding.symbolOverTop2, tmp)
+        val overY = binding.wheelOverFrame.height - binding.wheelOverFrame.height / 4f
+        applyRotation(binding.symbolOverTop, overY)
+        applyRotation(binding.symbolOverTop2, overY)
 
-        val tmp1 = binding.wheelUnderFrame.height / 4f
-        applyRotation(binding.symbolUnderBottom, tmp1)
-        applyRotation(binding.symbolUnderBottom2, tmp1)
+        val underY = binding.wheelUnderFrame.height / 4f
+        applyRotation(binding.symbolUnderBottom, underY)
+        applyRotation(binding.symbolUnderBottom2, underY)
     }
 
     private fun updateScales() {
         // Scales measure against wheelStart, while rotations use this view's own height.
-        val h = binding.wheelStartFrame.height / 2f
-        applyScale(binding.symbolCenter, h, binding.wheelStartFrame.height)
-        applyScale(binding.symbolTop, h, binding.wheelStartFrame.height)
-        applyScale(binding.symbolBottom, h, binding.wheelStartFrame.height)
+        val centerY = binding.wheelStartFrame.height / 2f
+        applyScale(binding.symbolCenter, centerY, binding.wheelStartFrame.height)
+        applyScale(binding.symbolTop, centerY, binding.wheelStartFrame.height)
+        applyScale(binding.symbolBottom, centerY, binding.wheelStartFrame.height)
 
-        val tmp = binding.wheelOverFrame.height - binding.wheelOverFrame.height / 4f
-        applyScale(binding.symbolOverTop, tmp, binding.wheelOverFrame.height)
-        applyScale(binding.symbolOverTop2, tmp, binding.wheelOverFrame.height)
+        val overY = binding.wheelOverFrame.height - binding.wheelOverFrame.height / 4f
+        applyScale(binding.symbolOverTop, overY, binding.wheelOverFrame.height)
+        applyScale(binding.symbolOverTop2, overY, binding.wheelOverFrame.height)
 
-        val tmp1 = binding.wheelUnderFrame.height / 4f
-        applyScale(binding.symbolUnderBottom, tmp1, binding.wheelUnderFrame.height)
-        applyScale(binding.symbolUnderBottom2, tmp1, binding.wheelUnderFrame.height)
+        val underY = binding.wheelUnderFrame.height / 4f
+        applyScale(binding.symbolUnderBottom, underY, binding.wheelUnderFrame.height)
+        applyScale(binding.symbolUnderBottom2, underY, binding.wheelUnderFrame.height)
     }
 
     private fun updateTranslations(v: Float, distance: Float) {
@@ -440,14 +440,14 @@ class WheelView @JvmOverloads constructor(
     private fun loadSymbolImageOf(iv: ImageView, simulateDelay: Boolean) {
         iv.clearAnimation()
         val context = iv.context
-        val d = context.resources.displayMetrics.density
+        val density = context.resources.displayMetrics.density
         if (simulateDelay) {
             Glide.with(iv)
-                .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.winUri))
+                .load(ImageBindingAdapter.buildImageUrl(context, density, parseSymbol(iv)?.winUri))
                 .placeholder(iv.drawable).dontTransform().into(iv)
         } else {
             Glide.with(iv)
-                .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.winUri))
+                .load(ImageBindingAdapter.buildImageUrl(context, density, parseSymbol(iv)?.winUri))
                 .placeholder(iv.drawable).dontTransform().into(iv)
         }
     }
@@ -520,17 +520,17 @@ class WheelView @JvmOverloads constructor(
 
     private fun setStateBlur(iv: ImageView) {
         val context = iv.context
-        val d = context.resources.displayMetrics.density
+        val density = context.resources.displayMetrics.density
         Glide.with(iv)
-            .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.spinUri))
+            .load(ImageBindingAdapter.buildImageUrl(context, density, parseSymbol(iv)?.spinUri))
             .placeholder(iv.drawable).dontTransform().into(iv)
     }
 
     private fun setStateDefault(iv: ImageView) {
         val context = iv.context
-        val d = context.resources.displayMetrics.density
+        val density = context.resources.displayMetrics.density
         Glide.with(iv)
-            .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.normalUri))
+            .load(ImageBindingAdapter.buildImageUrl(context, density, parseSymbol(iv)?.normalUri))
             .placeholder(iv.drawable).dontTransform().into(iv)
     }
 }
