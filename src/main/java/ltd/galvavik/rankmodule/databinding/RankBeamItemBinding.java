@@ -27,8 +27,8 @@ public abstract class RankBeamItemBinding extends ViewDataBinding {
     /**
      * The int passed to super is the number of observable fields the binding watches.
      */
-    protected RankBeamItemBinding(Object obj, View view, int i, PUSquareImageView beamImage, PUSquareImageView rankImage, ConstraintLayout rootLayout, PUTextView rankNumberText) {
-        super(obj, view, i);
+    protected RankBeamItemBinding(Object bindingComponent, View root, int localFieldCount, PUSquareImageView beamImage, PUSquareImageView rankImage, ConstraintLayout rootLayout, PUTextView rankNumberText) {
+        super(bindingComponent, root, localFieldCount);
         this.beamImage = beamImage;
         this.rankImage = rankImage;
         this.rootLayout = rootLayout;

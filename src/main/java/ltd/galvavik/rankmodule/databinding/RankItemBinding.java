@@ -25,8 +25,8 @@ public abstract class RankItemBinding extends ViewDataBinding {
     /**
      * The int passed to super is the number of observable fields the binding watches.
      */
-    protected RankItemBinding(Object obj, View view, int i, PUSquareImageView rankImage, ConstraintLayout rootLayout, PUTextView rankNumberText) {
-        super(obj, view, i);
+    protected RankItemBinding(Object bindingComponent, View root, int localFieldCount, PUSquareImageView rankImage, ConstraintLayout rootLayout, PUTextView rankNumberText) {
+        super(bindingComponent, root, localFieldCount);
         this.rankImage = rankImage;
         this.rootLayout = rootLayout;
         this.rankNumberText = rankNumberText;
