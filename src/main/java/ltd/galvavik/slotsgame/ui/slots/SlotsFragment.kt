@@ -47,7 +47,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
     private val introDirections = SlotsNavDirections.actionToSlotsHelp()
 
     private lateinit var soundTriggers: SlotSoundEvents
-    private lateinit var fragmentHelper: SlotsAnimationController
+    private lateinit var animationController: SlotsAnimationController
 
     private val uiHandler = Handler()
 
@@ -76,11 +76,11 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
             if (slotsViewModel.state.isNotActive()) {
                 if (slotsViewModel.freeSpinsCount > 0) {
                     slotsViewModel.moveToState(AutoSpinState.FREE_SPIN_ACTIVE)
-                    fragmentHelper.hideToastAndStop()
+                    animationController.hideToastAndStop()
                 } else {
                     slotsViewModel.moveToState(state = AutoSpinState.SPIN_ACTIVE)
                     slotsViewModel.startSpin()
-                    fragmentHelper.hideToastAndStop()
+                    animationController.hideToastAndStop()
                 }
             } else if (slotsViewModel.freeSpinsCount == 0) {
                 if (slotsViewModel.state.isRunning()) {
@@ -99,10 +99,10 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
             if (slotsViewModel.state.isNotActive()) {
                 if (slotsViewModel.state.isFreeSpin()) {
                     slotsViewModel.moveToState(AutoSpinState.FREE_SPIN_ACTIVE)
-                    fragmentHelper.hideToastAndStop()
+                    animationController.hideToastAndStop()
                 } else {
                     slotsViewModel.moveToState(AutoSpinState.AUTO_SPIN_ACTIVE)
-                    fragmentHelper.hideToastAndStop()
+                    animationController.hideToastAndStop()
                 }
                 soundTriggers.startReelScroll()
                 updateActionButtonBackground()
@@ -130,7 +130,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
     }
 
     private fun initFragmentHelper() {
-        fragmentHelper = SlotsAnimationController(requireActivity(), binding, isLongScreen(), this)
+        animationController = SlotsAnimationController(requireActivity(), binding, isLongScreen(), this)
     }
 
     private fun observeViewModel() {
@@ -142,7 +142,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
             Observer { onSpinResponse(it) })
         slotsViewModel.error.observe(viewLifecycleOwner, Observer {
             handleSpinError(it)
-            fragmentHelper.pauseSpinView()
+            animationController.pauseSpinView()
             soundTriggers.stopReelScroll()
         })
         slotsViewModel.config.observe(viewLifecycleOwner, Observer {
@@ -153,7 +153,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
 
         slotsViewModel.autoSpinState.observe(viewLifecycleOwner, Observer {
             if (it == AutoSpinState.NOT_ENOUGH) {
-                fragmentHelper.pauseSpinView()
+                animationController.pauseSpinView()
             }
         })
     }
@@ -171,14 +171,14 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                 if (slotsViewModel.freeSpinsCount > 0) {
                     slotsViewModel.moveToState(state = AutoSpinState.FREE_SPIN_ACTIVE)
                     spinInProgress = true
-                    fragmentHelper.hideToastAndStop()
+                    animationController.hideToastAndStop()
                     soundTriggers.startReelScroll()
                 } else {
                     slotsViewModel.moveToState(state = AutoSpinState.DEFAULT)
                 }
             } else if (slotsViewModel.state.isAutoSpin() && !slotsViewModel.state.isFreeSpin()) {
                 slotsViewModel.moveToState(AutoSpinState.AUTO_SPIN_ACTIVE)
-                fragmentHelper.hideToastAndStop()
+                animationController.hideToastAndStop()
                 soundTriggers.startReelScroll()
             } else if (!slotsViewModel.state.isAutoSpin()) {
                 slotsViewModel.moveToState(state = AutoSpinState.DEFAULT)
@@ -285,10 +285,10 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                     if (spin.getCurrentCoinsWinTotal() > 0) {
                         if (win.hasMultipleItems()) {
                             soundTriggers.playCoinsFlyingLoop()
-                            fragmentHelper.playCoinMedium()
+                            animationController.playCoinMedium()
                         } else {
                             soundTriggers.playCoinsFlying()
-                            fragmentHelper.playCoinSmall()
+                            animationController.playCoinSmall()
                         }
                     } else {
                         spinInProgress = false
@@ -302,7 +302,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                     uiHandler.postDelayed({
                         if (hasCoinsJackpot) {
                             slotsViewModel.onWonJackPot()
-                            fragmentHelper.startJackpotLights(
+                            animationController.startJackpotLights(
                                 { soundTriggers.playCoinsFlyingLong() },
                                 { soundTriggers.playJackpotFull() })
                         } else {
@@ -341,7 +341,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         // intro ends.
         slotsViewModel.runOnFirstOpen {
             if (isVisible) findNavController().navigate(infoDirections)
-            fragmentHelper.showToastText()
+            animationController.showToastText()
         }
         // The reels are shown only after the intro finishes.
         binding.vSpinReel.visibility = View.VISIBLE
@@ -357,12 +357,12 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         initClickListeners()
         observeViewModel()
         slotsViewModel.requestSlotsConfig()
-        fragmentHelper.startIntro()
+        animationController.startIntro()
         soundTriggers.playSlotIntro()
     }
 
     override fun onPause() {
-        fragmentHelper.disableAnimations()
+        animationController.disableAnimations()
         soundTriggers.onPause()
         // Leaving the screen always stops auto and free-spin runs. onResume does not restart them.
         slotsViewModel.moveToState(state = AutoSpinState.DEFAULT)
@@ -371,7 +371,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
 
     override fun onResume() {
         soundTriggers.onResume()
-        fragmentHelper.resetIfDisabled()
+        animationController.resetIfDisabled()
         super.onResume()
     }
 }
