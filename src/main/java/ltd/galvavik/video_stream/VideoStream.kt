@@ -145,9 +145,9 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
         false
     }
 
-    fun isEnabled(userId: Int, data: EngineState) = with(userId) {
-        Log.d("video_stream", "isEnable $userId, $data")
-        when (data) {
+    fun isEnabled(userId: Int, media: EngineState) = with(userId) {
+        Log.d("video_stream", "isEnable $userId, $media")
+        when (media) {
             EngineState.Loading -> videoEnabled[userId].orFalse()
             EngineState.Idle -> audioEnabled[userId].orFalse()
         }
@@ -158,9 +158,9 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
         joinedUsers.contains(userId)
     }
 
-    fun isMuted(userId: Int, data: EngineState) = with(userId) {
-        Log.d("video_stream", "isMuted $userId, $data")
-        when (data) {
+    fun isMuted(userId: Int, media: EngineState) = with(userId) {
+        Log.d("video_stream", "isMuted $userId, $media")
+        when (media) {
             EngineState.Loading -> videoMuted[userId].orFalse()
             EngineState.Idle -> audioMuted[userId].orFalse()
         }
@@ -325,17 +325,17 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
         useFaceFilter = enabled && hasFaceFilter()
     }
 
-    fun setEnabled(isEnable: Boolean, userId: Int, data: EngineState) {
-        Log.d("video_stream", "setIsEnable $userId, $isEnable, $data")
-        when (data) {
+    fun setEnabled(isEnable: Boolean, userId: Int, media: EngineState) {
+        Log.d("video_stream", "setIsEnable $userId, $isEnable, $media")
+        when (media) {
             EngineState.Loading -> videoEnabled[userId] = isEnable
             EngineState.Idle -> audioEnabled[userId] = isEnable
         }
     }
 
-    fun setMuted(isMuted: Boolean, userId: Int, data: EngineState) {
-        Log.d("video_stream", "setIsMute $userId, $isMuted, $data")
-        when (data) {
+    fun setMuted(isMuted: Boolean, userId: Int, media: EngineState) {
+        Log.d("video_stream", "setIsMute $userId, $isMuted, $media")
+        when (media) {
             EngineState.Loading -> videoMuted[userId] = isMuted
             EngineState.Idle -> audioMuted[userId] = isMuted
         }
@@ -350,9 +350,9 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
         activeVideoStreams.add(this)
     }
 
-    fun setupRemoteVideo(userId: Int, removeVideoSurf: SurfaceView) {
+    fun setupRemoteVideo(userId: Int, remoteVideoSurface: SurfaceView) {
         runIfReady {
-            rtcEngine?.setupRemoteVideo(VideoCanvas(removeVideoSurf, VideoCanvas.RENDER_MODE_HIDDEN, userId))
+            rtcEngine?.setupRemoteVideo(VideoCanvas(remoteVideoSurface, VideoCanvas.RENDER_MODE_HIDDEN, userId))
             // Once a remote view is bound, the user is no longer waiting.
             removeWaiting(userId)
         }
