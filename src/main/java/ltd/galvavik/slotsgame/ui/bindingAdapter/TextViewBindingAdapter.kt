@@ -34,8 +34,8 @@ fun animateFadeWithDuration(view: TextView, duration: Long) {
                 })
         }
 
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
     }.also { textWatcher = it }
         .also { view.addTextChangedListener(it) }
 }

@@ -35,7 +35,7 @@ data class SlotsAnimationConfigs(
 
     class ConfigsCreator : Parcelable.Creator<SlotsAnimationConfigs> {
 
-        override fun createFromParcel(p: Parcel) = p.run {
+        override fun createFromParcel(parcel: Parcel) = parcel.run {
             SlotsAnimationConfigs(
                 readLong(),
                 readLong(),
