@@ -34,7 +34,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
     lateinit var prefs: UserPreferences
 
     @Inject
-    lateinit var useCase: PiggyRepository
+    lateinit var repository: PiggyRepository
 
     @Inject
     lateinit var networkManager: ConnectionStatus
@@ -173,7 +173,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
                 return@launch
             }
 
-            useCase.buyPiggy().let {
+            repository.buyPiggy().let {
                 if (it) {
                     // This starts a separate fetch and does not wait for it, so the buy callback
                     // can run before fresh data arrives.
@@ -198,7 +198,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
                 return@launch
             }
 
-            val data = useCase.claimPiggy()
+            val data = repository.claimPiggy()
             if (data != null) {
                 // Loading stays true on success; the following fetch clears it.
                 EventPipe.send(SyncUserEvent(from = "after claim bonus PiggyBank"))
@@ -231,7 +231,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
                 return@launch
             }
 
-            val info: PiggyInfo? = useCase.getPiggyBank()
+            val info: PiggyInfo? = repository.getPiggyBank()
 
             if (info == null) {
                 loading.postValue(false)

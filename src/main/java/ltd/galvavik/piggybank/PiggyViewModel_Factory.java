@@ -12,14 +12,14 @@ import ltd.galvavik.piggybank.factories.PiggyRepository;
 public final class PiggyViewModel_Factory implements Factory<PiggyViewModel> {
   private final Provider<UserPreferences> prefsProvider;
 
-  private final Provider<PiggyRepository> useCaseProvider;
+  private final Provider<PiggyRepository> repositoryProvider;
 
   private final Provider<ConnectionStatus> networkManagerProvider;
 
   public PiggyViewModel_Factory(Provider<UserPreferences> prefsProvider,
-      Provider<PiggyRepository> useCaseProvider, Provider<ConnectionStatus> networkManagerProvider) {
+      Provider<PiggyRepository> repositoryProvider, Provider<ConnectionStatus> networkManagerProvider) {
     this.prefsProvider = prefsProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
     this.networkManagerProvider = networkManagerProvider;
   }
 
@@ -27,14 +27,14 @@ public final class PiggyViewModel_Factory implements Factory<PiggyViewModel> {
   public PiggyViewModel get() {
     PiggyViewModel instance = newInstance();
     instance.prefs = prefsProvider.get();
-    instance.useCase = useCaseProvider.get();
+    instance.repository = repositoryProvider.get();
     instance.networkManager = networkManagerProvider.get();
     return instance;
   }
 
   public static PiggyViewModel_Factory create(Provider<UserPreferences> prefsProvider,
-      Provider<PiggyRepository> useCaseProvider, Provider<ConnectionStatus> networkManagerProvider) {
-    return new PiggyViewModel_Factory(prefsProvider, useCaseProvider, networkManagerProvider);
+      Provider<PiggyRepository> repositoryProvider, Provider<ConnectionStatus> networkManagerProvider) {
+    return new PiggyViewModel_Factory(prefsProvider, repositoryProvider, networkManagerProvider);
   }
 
   public static PiggyViewModel newInstance() {
