@@ -18,7 +18,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     private lateinit var slotsConfig: Config
     private var lastSpin: Spin? = null
-    private var selectedIndex = Bet(0, 1000)
+    private var currentBet = Bet(0, 1000)
     private var spinState = AutoSpinState.DEFAULT
     private var isSpinning = false
     private var isAutoSpin = false
@@ -53,7 +53,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
     var jackpotAddText = ObservableField("")
 
     fun getBet(): Bet {
-        return selectedIndex
+        return currentBet
     }
 
     private fun availableInText(session: State.Jackpot.Session): String {
@@ -101,10 +101,10 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
     }
 
     private fun updateBetController() {
-        val value = selectedIndex.amount
+        val value = currentBet.amount
         // Index is -1 when the selected bet is not in the table; then both plus and minus count as
         // available.
-        val index = bets.indexOfFirst { it == selectedIndex }
+        val index = bets.indexOfFirst { it == currentBet }
         val userCoins = fetchUserBalance()
 
         // Strictly less: a bet equal to the whole balance does not enable the max button.
@@ -176,12 +176,12 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
     }
 
     fun decreaseBet() {
-        val index = bets.indexOf(selectedIndex)
+        val index = bets.indexOf(currentBet)
         // Also returns when the current bet is not in the table (index -1).
         if (index <= 0) return
 
-        selectedIndex = bets[index - 1]
-        if (selectedIndex.amount <= fetchUserBalance()) {
+        currentBet = bets[index - 1]
+        if (currentBet.amount <= fetchUserBalance()) {
             // The state is set before updateBetController, which reads it to decide whether the
             // bet buttons are enabled.
             setupState(AutoSpinState.DEFAULT)
@@ -192,11 +192,11 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
     }
 
     fun increaseBet() {
-        val index = bets.indexOf(selectedIndex)
+        val index = bets.indexOf(currentBet)
         if (index >= bets.size - 1) return
 
-        selectedIndex = bets[index + 1]
-        if (selectedIndex.amount > fetchUserBalance()) {
+        currentBet = bets[index + 1]
+        if (currentBet.amount > fetchUserBalance()) {
             setupState(AutoSpinState.NOT_ENOUGH)
         }
         updateBetController()
@@ -206,7 +206,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     fun maxBet() {
         // Throws NoSuchElementException if no bet table has been loaded.
-        selectedIndex = bets.last()
+        currentBet = bets.last()
         updateBetController()
         updateSlotStartButton()
         updateSpinButton()
@@ -227,7 +227,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
         // Bets not found in the table, by equals, are ignored.
         if (index < 0) return
 
-        selectedIndex = bet
+        currentBet = bet
         updateBetController()
         updateSlotStartButton()
         updateSpinButton()
@@ -239,7 +239,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
         spinState = if (freeSpins() > 0) AutoSpinState.FREE_SPIN_INACTIVE else AutoSpinState.DEFAULT
         // Copied so later changes to the config's list do not affect this one.
         bets = ArrayList(slotsConfig.betTable)
-        selectedIndex = slotsConfig.state.lastBet
+        currentBet = slotsConfig.state.lastBet
 
         updateBetController()
         updateSlotStartButton()
@@ -253,7 +253,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
             isSpinning = true
             lastSpin = spinConfig
             // The selected bet follows the last bet reported with the spin result.
-            selectedIndex = spinConfig.state.lastBet
+            currentBet = spinConfig.state.lastBet
 
             updateInfoText()
             updateBetController()
@@ -298,10 +298,10 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     fun updateSpinButton() {
         try {
-            val value = selectedIndex.amount
+            val value = currentBet.amount
             val userCoins = fetchUserBalance()
 
-            val isAvailableForBet = value > userCoins && freeSpins() == 0
+            val isNotEnoughCoins = value > userCoins && freeSpins() == 0
             val isFreeSpinActive = freeSpins() > 0 && isSpinning
             val isFreeSpinInactive = freeSpins() > 0 && !isSpinning
 
@@ -309,7 +309,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
             // only with no free spins, and free spins outrank auto-spin. This overwrites any state
             // set by setupState, so callers run this last.
             spinState = when {
-                isAvailableForBet -> AutoSpinState.NOT_ENOUGH
+                isNotEnoughCoins -> AutoSpinState.NOT_ENOUGH
                 isFreeSpinActive -> AutoSpinState.FREE_SPIN_ACTIVE
                 isFreeSpinInactive -> AutoSpinState.FREE_SPIN_INACTIVE
                 isAutoSpin -> AutoSpinState.AUTO_SPIN_ACTIVE
