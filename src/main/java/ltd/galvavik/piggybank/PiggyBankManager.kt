@@ -15,7 +15,7 @@ import ltd.galvavik.piggybank.view.PiggyHeaderView
 
 class PiggyBankManager(
     private val piggyHeader: PiggyHeaderView,
-    private val dialogHelper: PiggyDialogController,
+    private val dialogController: PiggyDialogController,
     private val viewModel: PiggyViewModel,
     private val lifecycleOwner: LifecycleOwner
 ) : CoroutineScope, SafeApiHelper {
@@ -60,14 +60,14 @@ class PiggyBankManager(
             if (viewModel.isNetworkConnected()) {
                 handleState(lock = state)
             } else {
-                dialogHelper.showSuccessDialog()
+                dialogController.showSuccessDialog()
             }
         }
     }
 
     private fun setupCallbacks() {
         viewModel.setOnCloseCallback {
-            dialogHelper.showHowItWorksDialog()
+            dialogController.showHowItWorksDialog()
         }
         viewModel.setOnFirstAvailableCallback {
             showPiggyDialog()
@@ -99,15 +99,15 @@ class PiggyBankManager(
             lifecycleOwner,
             Observer { error: Throwable? ->
                 // A null is the detail dialog's own reset (clearState) while it is being destroyed.
-                if (error != null) dialogHelper.dismissDetailDialog()
+                if (error != null) dialogController.dismissDetailDialog()
                 val piggyInfo = viewModel.getPiggyBank()
                 if (error != null && piggyInfo != null) {
                     // Errors stay silent when no piggy bank is loaded or its lock is HIDE.
                     if (piggyInfo.lock?.state != ContentState.HIDE) {
                         if (error is NoConnectionException) {
-                            dialogHelper.showSuccessDialog()
+                            dialogController.showSuccessDialog()
                         } else {
-                            dialogHelper.showErrorDialog()
+                            dialogController.showErrorDialog()
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class PiggyBankManager(
                 if (viewModel.isPromoLocked()) {
                     showPiggyDialog()
                 } else {
-                    dialogHelper.showHowItWorksDialog()
+                    dialogController.showHowItWorksDialog()
                 }
             } else {
                 openPiggy()
@@ -138,7 +138,7 @@ class PiggyBankManager(
         if (viewModel.shouldOpenFirstAvailable()) {
             showPiggyDialog()
         } else {
-            dialogHelper.showDetailDialog()
+            dialogController.showDetailDialog()
         }
     }
 
@@ -146,7 +146,7 @@ class PiggyBankManager(
         // Receives the header's top-left corner as [x, y] in window coordinates.
         val xy = IntArray(2)
         piggyHeader.getLocationInWindow(xy)
-        dialogHelper.setHeaderLocation(xy, piggyHeader.width, piggyHeader.height)
+        dialogController.setHeaderLocation(xy, piggyHeader.width, piggyHeader.height)
     }
 
     private fun showPiggyDialog() {
@@ -155,7 +155,7 @@ class PiggyBankManager(
         piggyHeader.post {
             updateDialogPosition()
             viewModel.toggleContentLock()
-            dialogHelper.showPromoDialog()
+            dialogController.showPromoDialog()
         }
     }
 

@@ -99,10 +99,10 @@ class PiggyBankBinder(private val context: Context, private val binding: PiggyBa
         val relativeSpan = RelativeSizeSpan(1.2f)
         sb.apply {
             // The builder is empty here, so this is 0 and the size span covers the whole text.
-            val percetnStart = this.length
+            val textStart = this.length
             append(text)
             setSpan(typeFaceSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            setSpan(relativeSpan, percetnStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(relativeSpan, textStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         binding.depositInfoText.text = SpannedString(sb)
