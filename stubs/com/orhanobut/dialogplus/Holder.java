@@ -1,5 +1,4 @@
-// Stand-in for DialogPlus (the dialog builder that the app calls under a minified package; not served):
-// what a DialogPlus shows.
+// Stand-in for DialogPlus (not served): what a DialogPlus shows.
 package com.orhanobut.dialogplus;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for ViewAnimator (the view animation API that the app calls under a minified package;
-// not served): callbacks at the start and the end of an animation.
+// Stand-in for ViewAnimator (not served): callbacks at the start and the end of an animation.
 package com.github.florent37.viewanimator;
 
 public final class AnimationListener {
