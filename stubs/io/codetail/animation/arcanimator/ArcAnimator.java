@@ -4,8 +4,13 @@ package io.codetail.animation.arcanimator;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.animation.Interpolator;
 
 import com.nineoldandroids.animation.Animator;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class ArcAnimator extends Animator {
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -50,22 +55,22 @@ public class ArcAnimator extends Animator {
         animator.addListener(new android.animation.Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(android.animation.Animator animation) {
-                for (AnimatorListener l : getListeners()) l.onAnimationStart(ArcAnimator.this);
+                for (AnimatorListener l : listeners()) l.onAnimationStart(ArcAnimator.this);
             }
 
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
-                for (AnimatorListener l : getListeners()) l.onAnimationEnd(ArcAnimator.this);
+                for (AnimatorListener l : listeners()) l.onAnimationEnd(ArcAnimator.this);
             }
 
             @Override
             public void onAnimationCancel(android.animation.Animator animation) {
-                for (AnimatorListener l : getListeners()) l.onAnimationCancel(ArcAnimator.this);
+                for (AnimatorListener l : listeners()) l.onAnimationCancel(ArcAnimator.this);
             }
 
             @Override
             public void onAnimationRepeat(android.animation.Animator animation) {
-                for (AnimatorListener l : getListeners()) l.onAnimationRepeat(ArcAnimator.this);
+                for (AnimatorListener l : listeners()) l.onAnimationRepeat(ArcAnimator.this);
             }
         });
     }
@@ -81,12 +86,30 @@ public class ArcAnimator extends Animator {
         return this;
     }
 
+    /** A copy of the listeners, as NineOldAndroids' animators call them (it keeps no list until one is added). */
+    private List<AnimatorListener> listeners() {
+        ArrayList<AnimatorListener> listeners = getListeners();
+        return listeners == null ? Collections.<AnimatorListener>emptyList() : new ArrayList<>(listeners);
+    }
+
+    @Override
     public long getStartDelay() {
         return animator.getStartDelay();
     }
 
+    @Override
     public void setStartDelay(long startDelay) {
         animator.setStartDelay(startDelay);
+    }
+
+    @Override
+    public void setInterpolator(Interpolator interpolator) {
+        animator.setInterpolator(interpolator);
+    }
+
+    @Override
+    public boolean isRunning() {
+        return animator.isRunning();
     }
 
     @Override
