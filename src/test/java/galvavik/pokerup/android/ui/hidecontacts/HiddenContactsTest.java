@@ -9,7 +9,6 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
-import galvavik.pokerup.android.databinding.ToolbarRecyclerBinding;
 import galvavik.pokerup.android.ui.adapter.AdapterHideContacts;
 import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel;
 import java.util.List;
@@ -39,13 +38,13 @@ public class HiddenContactsTest {
     });
 
     HideContactsActivity screen = Robolectric.buildActivity(HideContactsActivity.class).setup().get();
-    AdapterHideContacts adapter = (AdapterHideContacts) ((ToolbarRecyclerBinding) screen.binding).rvContacts.getAdapter();
+    AdapterHideContacts adapter = (AdapterHideContacts) screen.binding.rvContacts.getAdapter();
     StandInPlayer.await(() -> adapter.getItemCount() > 0);
     List<HideContactsViewModel> shown = adapter.getItems();
     assertEquals(2, shown.size());
 
     shown.stream().filter(m -> m.getName().equals("Ann")).findFirst().get().setCheck(true);
-    ((ToolbarRecyclerBinding) screen.binding).btnUnhide.performClick();
+    screen.binding.btnUnhide.performClick();
     StandInPlayer.await(screen::isFinishing);
     assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("HIDE_CONTACTS_KEY", false));
     List<FriendEntity> hidden = background(friends::getHiddenFriends);

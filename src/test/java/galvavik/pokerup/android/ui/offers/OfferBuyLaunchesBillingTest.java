@@ -13,7 +13,6 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData;
-import galvavik.pokerup.android.databinding.LayoutSingleOfferDialogBinding;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.domain.signalr.OfferEventProvider;
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
@@ -51,7 +50,7 @@ public class OfferBuyLaunchesBillingTest {
       assertNotNull(dialog);
 
       long coins = app.prefs.getCoins();
-      ((LayoutSingleOfferDialogBinding) dialog.getBinding()).button.performClick();
+      dialog.getBinding().button.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       CachedPurchaseMarketData bought = billing.getPurchaseData();
       assertNotNull(bought); // the purchase went to billing

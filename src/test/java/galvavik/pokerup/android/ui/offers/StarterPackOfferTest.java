@@ -14,7 +14,6 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.databinding.OfferItemBinding7;
 import galvavik.pokerup.android.domain.repository.AdsBonusRepository;
 import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
@@ -55,7 +54,7 @@ public class StarterPackOfferTest {
       OfferStarterPackDialog dialog = (OfferStarterPackDialog) screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog");
       assertNotNull(dialog);
       assertEquals("o2", dialog.getOffer().getId());
-      TextView buy = ((OfferItemBinding7) dialog.getBinding()).headerBinding.actionButton;
+      TextView buy = dialog.getBinding().headerBinding.actionButton;
       assertEquals(app.getString(R.string.store_btn_text_buy, "$2.49"), buy.getText().toString());
 
       long coins = app.prefs.getCoins();
