@@ -1,7 +1,7 @@
-// Stand-in for DialogPlus (not served): a dialog laid over the activity's window, its content placed
-// by gravity over an overlay, shown and hidden with the given animations. A tap on the overlay
-// dismisses a cancelable dialog; back goes to the back-press listener (else dismisses a cancelable
-// one).
+// Stand-in for DialogPlus (not served in the version the app calls): a dialog laid over the
+// activity's window, its content placed by gravity over an overlay, shown and hidden with the given
+// animations. A tap on the overlay dismisses a cancelable dialog; back goes to the back-press
+// listener (else dismisses a cancelable one).
 package com.orhanobut.dialogplus;
 
 import android.app.Activity;

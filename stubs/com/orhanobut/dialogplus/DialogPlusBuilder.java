@@ -1,4 +1,4 @@
-// Stand-in for DialogPlus (not served): the settings of a DialogPlus.
+// Stand-in for DialogPlus (not served in the version the app calls): the settings of a DialogPlus.
 package com.orhanobut.dialogplus;
 
 import android.content.Context;

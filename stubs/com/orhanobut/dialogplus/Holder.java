@@ -1,4 +1,4 @@
-// Stand-in for DialogPlus (not served): what a DialogPlus shows.
+// Stand-in for DialogPlus (not served in the version the app calls): what a DialogPlus shows.
 package com.orhanobut.dialogplus;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for DialogPlus (not served): told when back is pressed while a DialogPlus shows.
+// Stand-in for DialogPlus (not served in the version the app calls): told when back is pressed while a DialogPlus shows.
 package com.orhanobut.dialogplus;
 
 public interface OnBackPressListener {

@@ -1,4 +1,4 @@
-// Stand-in for DialogPlus (not served): told when a DialogPlus has been dismissed.
+// Stand-in for DialogPlus (not served in the version the app calls): told when a DialogPlus has been dismissed.
 package com.orhanobut.dialogplus;
 
 public interface OnDismissListener {

@@ -1,4 +1,4 @@
-// Stand-in for DialogPlus (not served): content made of a ready view.
+// Stand-in for DialogPlus (not served in the version the app calls): content made of a ready view.
 package com.orhanobut.dialogplus;
 
 import android.view.View;
