@@ -14,30 +14,29 @@ import galvavik.pokerup.android.domain.repository.HomeScreenRepository;
 public final class DomainRepositoryFactory2 implements dagger.internal.Factory<HomeScreenRepository> {
     private final HomeScreenModule module;
 
-    private final Provider<HomeScreenDataSource> remoteProvider;
+    private final Provider<HomeScreenDataSource> cacheProvider;
 
-    private final Provider<HomeScreenRemoteDataSource> localProvider;
+    private final Provider<HomeScreenRemoteDataSource> remoteProvider;
 
-    private final Provider<ConnectionStatus> webProvider;
+    private final Provider<ConnectionStatus> networkManagerProvider;
 
-    public DomainRepositoryFactory2(HomeScreenModule module, Provider<HomeScreenDataSource> remoteProvider, Provider<HomeScreenRemoteDataSource> localProvider, Provider<ConnectionStatus> webProvider) {
+    public DomainRepositoryFactory2(HomeScreenModule module, Provider<HomeScreenDataSource> cacheProvider, Provider<HomeScreenRemoteDataSource> remoteProvider, Provider<ConnectionStatus> networkManagerProvider) {
         this.module = module;
+        this.cacheProvider = cacheProvider;
         this.remoteProvider = remoteProvider;
-        this.localProvider = localProvider;
-        this.webProvider = webProvider;
+        this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static DomainRepositoryFactory2 create(HomeScreenModule module, Provider<HomeScreenDataSource> remoteProvider, Provider<HomeScreenRemoteDataSource> localProvider, Provider<ConnectionStatus> webProvider) {
-        return new DomainRepositoryFactory2(module, remoteProvider, localProvider, webProvider);
+    public static DomainRepositoryFactory2 create(HomeScreenModule module, Provider<HomeScreenDataSource> cacheProvider, Provider<HomeScreenRemoteDataSource> remoteProvider, Provider<ConnectionStatus> networkManagerProvider) {
+        return new DomainRepositoryFactory2(module, cacheProvider, remoteProvider, networkManagerProvider);
     }
 
     /**
-     * By type, remote is a HomeScreenDataSource and local is a HomeScreenRemoteDataSource. They
-     * reach provideHomeScreenRepository in that order, so any change to either type or to the
-     * order must match that method's signature.
+     * The cache and the remote data source reach provideHomeScreenRepository in that order, so
+     * any change to either type or to the order must match that method's signature.
      */
-    public static HomeScreenRepository provideRepository(HomeScreenModule instance, HomeScreenDataSource remote, HomeScreenRemoteDataSource local, ConnectionStatus web) {
-        HomeScreenRepository provided = instance.provideHomeScreenRepository(remote, local, web);
+    public static HomeScreenRepository provideRepository(HomeScreenModule instance, HomeScreenDataSource cache, HomeScreenRemoteDataSource remote, ConnectionStatus networkManager) {
+        HomeScreenRepository provided = instance.provideHomeScreenRepository(cache, remote, networkManager);
         dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
@@ -45,6 +44,6 @@ public final class DomainRepositoryFactory2 implements dagger.internal.Factory<H
     @Override
     public HomeScreenRepository get() {
         // Providers are asked in argument order, and each is asked again on every call.
-        return provideRepository(module, remoteProvider.get(), localProvider.get(), webProvider.get());
+        return provideRepository(module, cacheProvider.get(), remoteProvider.get(), networkManagerProvider.get());
     }
 }

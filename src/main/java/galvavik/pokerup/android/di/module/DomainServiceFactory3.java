@@ -9,24 +9,24 @@ import galvavik.pokerup.android.domain.PhotonInteractor;
 public final class DomainServiceFactory3 implements Factory<PhotonChatController> {
   private final PhotonModule module;
 
-  private final Provider<PhotonInteractor> sourceProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
 
   public DomainServiceFactory3(PhotonModule instance,
-      Provider<PhotonInteractor> sourceProvider) {
+      Provider<PhotonInteractor> photonInteractorProvider) {
     module = instance;
-    this.sourceProvider = sourceProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
   }
 
   @Override
   public PhotonChatController get() {
     // The interactor is fetched from its provider on every call, before the module builds the chat
     // controller. Each controller gets whatever that provider returns at that moment.
-    return provideDomainService(module, sourceProvider.get());
+    return provideDomainService(module, photonInteractorProvider.get());
   }
 
   public static DomainServiceFactory3 create(PhotonModule instance,
-      Provider<PhotonInteractor> sourceProvider) {
-    return new DomainServiceFactory3(instance, sourceProvider);
+      Provider<PhotonInteractor> photonInteractorProvider) {
+    return new DomainServiceFactory3(instance, photonInteractorProvider);
   }
 
   public static PhotonChatController provideDomainService(PhotonModule instance,

@@ -13,10 +13,9 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
  */
 public final class DuelCacheDataSourceFactory implements Factory<DuelDataSource> {
     /**
-     * Holds the UserPreferences provider, which is the constructor's third argument, not the
-     * database.
+     * Holds the UserPreferences provider, which is the constructor's third argument.
      */
-    private final Provider<UserPreferences> dbProvider;
+    private final Provider<UserPreferences> prefsProvider;
     private final Provider<PokerUpDatabase> databaseProvider;
     private final DuelModule module;
 
@@ -27,7 +26,7 @@ public final class DuelCacheDataSourceFactory implements Factory<DuelDataSource>
     public DuelCacheDataSourceFactory(DuelModule duelModule, Provider<PokerUpDatabase> provider, Provider<UserPreferences> provider2) {
         this.module = duelModule;
         this.databaseProvider = provider;
-        this.dbProvider = provider2;
+        this.prefsProvider = provider2;
     }
 
     public static DuelCacheDataSourceFactory create(DuelModule duelModule, Provider<PokerUpDatabase> provider, Provider<UserPreferences> provider2) {
@@ -42,6 +41,6 @@ public final class DuelCacheDataSourceFactory implements Factory<DuelDataSource>
     public DuelDataSource get() {
         // The database is resolved first, then preferences. The module method runs on every call,
         // since this class keeps no instance.
-        return provideDataSource(this.module, this.databaseProvider.get(), this.dbProvider.get());
+        return provideDataSource(this.module, this.databaseProvider.get(), this.prefsProvider.get());
     }
 }

@@ -18,10 +18,7 @@ public final class DuelDataSourceFactory implements Factory<galvavik.pokerup.and
 
   private final Provider<ltd.galvavik.common.domain.web.RetrofitProvider> webClientProvider;
 
-  /**
-   * Holds a ConnectionStatus despite the field name; it is passed on as webStatus.
-   */
-  private final Provider<ConnectionStatus> webSettingsProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
 
   /**
    * The mapper goes from DuelGameOfferResponse to DuelGameOfferEntity, matching the provider type
@@ -31,33 +28,33 @@ public final class DuelDataSourceFactory implements Factory<galvavik.pokerup.and
 
   public DuelDataSourceFactory(DuelModule module,
       Provider<ltd.galvavik.common.domain.web.RetrofitProvider> webClientProvider,
-      Provider<ConnectionStatus> webSettingsProvider,
+      Provider<ConnectionStatus> connectionStatusProvider,
       Provider<galvavik.pokerup.android.data.mapper.BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>> mapperProvider) {
     this.module = module;
     this.webClientProvider = webClientProvider;
-    this.webSettingsProvider = webSettingsProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
     this.mapperProvider = mapperProvider;
   }
 
   public static DuelDataSourceFactory create(DuelModule module,
       Provider<ltd.galvavik.common.domain.web.RetrofitProvider> webClientProvider,
-      Provider<ConnectionStatus> webSettingsProvider,
+      Provider<ConnectionStatus> connectionStatusProvider,
       Provider<galvavik.pokerup.android.data.mapper.BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>> mapperProvider) {
-    return new DuelDataSourceFactory(module, webClientProvider, webSettingsProvider, mapperProvider);
+    return new DuelDataSourceFactory(module, webClientProvider, connectionStatusProvider, mapperProvider);
   }
 
   @Override public galvavik.pokerup.android.data.datasource.DuelGameOfferStorageDataSource get() {
     // Providers are resolved left to right: web client, connection status, then mapper, each on
     // every get(), with no caching here.
-    return provide(module, webClientProvider.get(), webSettingsProvider.get(), mapperProvider.get());
+    return provide(module, webClientProvider.get(), connectionStatusProvider.get(), mapperProvider.get());
   }
 
   public static galvavik.pokerup.android.data.datasource.DuelGameOfferStorageDataSource provide(DuelModule instance,
-      RetrofitProvider webClient, ConnectionStatus webStatus,
+      RetrofitProvider webClient, ConnectionStatus connectionStatus,
       BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity> mapper) {
     // The DuelGameOfferStorageDataSource is built by provideGameOfferRemoteDataSource;
     // DuelRepositoryFactory takes this same type as its remote source. A null result fails
     // checkNotNull.
-    return Preconditions.checkNotNull(instance.provideGameOfferRemoteDataSource(webClient, webStatus, mapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGameOfferRemoteDataSource(webClient, connectionStatus, mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

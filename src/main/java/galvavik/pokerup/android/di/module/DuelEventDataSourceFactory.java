@@ -23,7 +23,7 @@ public final class DuelEventDataSourceFactory implements Factory<DuelEventRemote
 
     private final Provider<UserPreferences> storageProvider;
 
-    private final Provider<ConnectionStatus> webAdapterProvider;
+    private final Provider<ConnectionStatus> connectionStatusProvider;
 
     /**
      * Must yield a mapper from DuelEventResponse to DuelEventEntity. The generic type binds this
@@ -31,11 +31,11 @@ public final class DuelEventDataSourceFactory implements Factory<DuelEventRemote
      */
     private final Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider;
 
-    public DuelEventDataSourceFactory(EventModule module, Provider<RetrofitProvider> webClientProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> webAdapterProvider, Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider) {
+    public DuelEventDataSourceFactory(EventModule module, Provider<RetrofitProvider> webClientProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider) {
         this.module = module;
         this.webClientProvider = webClientProvider;
         this.storageProvider = storageProvider;
-        this.webAdapterProvider = webAdapterProvider;
+        this.connectionStatusProvider = connectionStatusProvider;
         this.mapperProvider = mapperProvider;
     }
 
@@ -43,18 +43,18 @@ public final class DuelEventDataSourceFactory implements Factory<DuelEventRemote
      * The arguments follow the module method's order: web client, preferences, connection status,
      * mapper. A null result is rejected.
      */
-    public static DuelEventRemoteDataSource provideDuelEventDataSource(EventModule instance, RetrofitProvider webClient, UserPreferences storage, ConnectionStatus webAdapter, BaseMapper<DuelEventResponse, DuelEventEntity> mapper) {
-        return Preconditions.checkNotNull(instance.provideEventRemoteDataSource(webClient, storage, webAdapter, mapper), "Cannot return null from a non-@Nullable @Provides method");
+    public static DuelEventRemoteDataSource provideDuelEventDataSource(EventModule instance, RetrofitProvider webClient, UserPreferences storage, ConnectionStatus connectionStatus, BaseMapper<DuelEventResponse, DuelEventEntity> mapper) {
+        return Preconditions.checkNotNull(instance.provideEventRemoteDataSource(webClient, storage, connectionStatus, mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static DuelEventDataSourceFactory create(EventModule module, Provider<RetrofitProvider> webClientProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> webAdapterProvider, Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider) {
-        return new DuelEventDataSourceFactory(module, webClientProvider, storageProvider, webAdapterProvider, mapperProvider);
+    public static DuelEventDataSourceFactory create(EventModule module, Provider<RetrofitProvider> webClientProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider) {
+        return new DuelEventDataSourceFactory(module, webClientProvider, storageProvider, connectionStatusProvider, mapperProvider);
     }
 
     @Override
     public DuelEventRemoteDataSource get() {
         // All four providers are queried on each call, so whether a dependency is shared is up to
         // its own provider.
-        return provideDuelEventDataSource(module, webClientProvider.get(), storageProvider.get(), webAdapterProvider.get(), mapperProvider.get());
+        return provideDuelEventDataSource(module, webClientProvider.get(), storageProvider.get(), connectionStatusProvider.get(), mapperProvider.get());
     }
 }

@@ -27,35 +27,27 @@ public final class FeatureBannerUseCaseFactory implements Factory<FeatureBannerB
 
     private final Provider<Context> contextProvider;
     private final Provider<UserPreferences> storageProvider;
-    /**
-     * Field names differ from the types they carry: bannerCacheProvider holds the
-     * FeatureBannerIdsRepository, and bannerStorageProvider holds the FeatureBannerRepository.
-     */
-    private final Provider<FeatureBannerIdsRepository> bannerCacheProvider;
-    private final Provider<FeatureBannerRepository> bannerStorageProvider;
+    private final Provider<FeatureBannerIdsRepository> featureBannerIdsRepositoryProvider;
+    private final Provider<FeatureBannerRepository> featureBannerRepositoryProvider;
     private final Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> bannerMapperProvider;
     private final Provider<GoldenCardsDataSource> goldenCardsProvider;
-    /**
-     * storeHelperProvider supplies MiniGameStorage, and settingsProvider supplies
-     * PermissionHelper.
-     */
-    private final Provider<MiniGameStorage> storeHelperProvider;
-    private final Provider<PermissionHelper> settingsProvider;
+    private final Provider<MiniGameStorage> miniGameStorageProvider;
+    private final Provider<PermissionHelper> permissionHelperProvider;
 
-    public FeatureBannerUseCaseFactory(UtilModule module, Provider<Context> contextProvider, Provider<UserPreferences> storageProvider, Provider<FeatureBannerIdsRepository> bannerCacheProvider, Provider<FeatureBannerRepository> bannerStorageProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> bannerMapperProvider, Provider<GoldenCardsDataSource> goldenCardsProvider, Provider<MiniGameStorage> storeHelperProvider, Provider<PermissionHelper> settingsProvider) {
+    public FeatureBannerUseCaseFactory(UtilModule module, Provider<Context> contextProvider, Provider<UserPreferences> storageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsRepositoryProvider, Provider<FeatureBannerRepository> featureBannerRepositoryProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> bannerMapperProvider, Provider<GoldenCardsDataSource> goldenCardsProvider, Provider<MiniGameStorage> miniGameStorageProvider, Provider<PermissionHelper> permissionHelperProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;
-        this.bannerCacheProvider = bannerCacheProvider;
-        this.bannerStorageProvider = bannerStorageProvider;
+        this.featureBannerIdsRepositoryProvider = featureBannerIdsRepositoryProvider;
+        this.featureBannerRepositoryProvider = featureBannerRepositoryProvider;
         this.bannerMapperProvider = bannerMapperProvider;
         this.goldenCardsProvider = goldenCardsProvider;
-        this.storeHelperProvider = storeHelperProvider;
-        this.settingsProvider = settingsProvider;
+        this.miniGameStorageProvider = miniGameStorageProvider;
+        this.permissionHelperProvider = permissionHelperProvider;
     }
 
-    public static FeatureBannerUseCaseFactory create(UtilModule module, Provider<Context> contextProvider, Provider<UserPreferences> storageProvider, Provider<FeatureBannerIdsRepository> bannerCacheProvider, Provider<FeatureBannerRepository> bannerStorageProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> bannerMapperProvider, Provider<GoldenCardsDataSource> goldenCardsProvider, Provider<MiniGameStorage> storeHelperProvider, Provider<PermissionHelper> settingsProvider) {
-        return new FeatureBannerUseCaseFactory(module, contextProvider, storageProvider, bannerCacheProvider, bannerStorageProvider, bannerMapperProvider, goldenCardsProvider, storeHelperProvider, settingsProvider);
+    public static FeatureBannerUseCaseFactory create(UtilModule module, Provider<Context> contextProvider, Provider<UserPreferences> storageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsRepositoryProvider, Provider<FeatureBannerRepository> featureBannerRepositoryProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> bannerMapperProvider, Provider<GoldenCardsDataSource> goldenCardsProvider, Provider<MiniGameStorage> miniGameStorageProvider, Provider<PermissionHelper> permissionHelperProvider) {
+        return new FeatureBannerUseCaseFactory(module, contextProvider, storageProvider, featureBannerIdsRepositoryProvider, featureBannerRepositoryProvider, bannerMapperProvider, goldenCardsProvider, miniGameStorageProvider, permissionHelperProvider);
     }
 
     /**
@@ -70,6 +62,6 @@ public final class FeatureBannerUseCaseFactory implements Factory<FeatureBannerB
     public FeatureBannerBuilder get() {
         // Providers are read left to right on every call. All eight dependencies are fetched again
         // each time, and nothing is cached here.
-        return provideFeatureBannerUseCase(this.module, this.contextProvider.get(), this.storageProvider.get(), this.bannerCacheProvider.get(), this.bannerStorageProvider.get(), this.bannerMapperProvider.get(), this.goldenCardsProvider.get(), this.storeHelperProvider.get(), this.settingsProvider.get());
+        return provideFeatureBannerUseCase(this.module, this.contextProvider.get(), this.storageProvider.get(), this.featureBannerIdsRepositoryProvider.get(), this.featureBannerRepositoryProvider.get(), this.bannerMapperProvider.get(), this.goldenCardsProvider.get(), this.miniGameStorageProvider.get(), this.permissionHelperProvider.get());
     }
 }

@@ -37,13 +37,9 @@ public final class GetHomeScreenUseCaseFactory implements Factory<GetHomeScreenU
     private final HomeScreenModule module;
     private final Provider<HomeScreenRepository> homeRepositoryProvider;
     private final Provider<UserPreferences> localStorageProvider;
-    /**
-     * Field names do not follow the types here, and wiring goes by type. This field holds a
-     * MiniGameStorage, the next a MiniGamesManager and the one after a FeatureBannerBuilder.
-     */
-    private final Provider<MiniGameStorage> homeScreenStorageProvider;
-    private final Provider<MiniGamesManager> miniGameRepositoryProvider;
-    private final Provider<FeatureBannerBuilder> featureBannerRepositoryProvider;
+    private final Provider<MiniGameStorage> miniGameStorageProvider;
+    private final Provider<MiniGamesManager> miniGamesManagerProvider;
+    private final Provider<FeatureBannerBuilder> featureBannerBuilderProvider;
     private final Provider<GoldenCardsStorage> goldenCardsStorageProvider;
     /**
      * The seven mapper providers all share BaseMapper but each has distinct type arguments. Each
@@ -66,13 +62,13 @@ public final class GetHomeScreenUseCaseFactory implements Factory<GetHomeScreenU
      * The constructor order must stay the same as in create, the static provide method and get().
      * Adding an input means changing all four together.
      */
-    public GetHomeScreenUseCaseFactory(HomeScreenModule module, Provider<HomeScreenRepository> homeRepositoryProvider, Provider<UserPreferences> localStorageProvider, Provider<MiniGameStorage> homeScreenStorageProvider, Provider<MiniGamesManager> miniGameRepositoryProvider, Provider<FeatureBannerBuilder> featureBannerRepositoryProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<BaseMapper<MiniGameResponse, MiniGame>> miniGameMapperProvider, Provider<BaseMapper<MiniGameProgressResponse, MiniGameProgress>> miniGameProgressMapperProvider, Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider, Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenDataMapperProvider, Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> dailyBonusProgressMapperProvider, Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardRecordMapperProvider, Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapperProvider) {
+    public GetHomeScreenUseCaseFactory(HomeScreenModule module, Provider<HomeScreenRepository> homeRepositoryProvider, Provider<UserPreferences> localStorageProvider, Provider<MiniGameStorage> miniGameStorageProvider, Provider<MiniGamesManager> miniGamesManagerProvider, Provider<FeatureBannerBuilder> featureBannerBuilderProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<BaseMapper<MiniGameResponse, MiniGame>> miniGameMapperProvider, Provider<BaseMapper<MiniGameProgressResponse, MiniGameProgress>> miniGameProgressMapperProvider, Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider, Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenDataMapperProvider, Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> dailyBonusProgressMapperProvider, Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardRecordMapperProvider, Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapperProvider) {
         this.module = module;
         this.homeRepositoryProvider = homeRepositoryProvider;
         this.localStorageProvider = localStorageProvider;
-        this.homeScreenStorageProvider = homeScreenStorageProvider;
-        this.miniGameRepositoryProvider = miniGameRepositoryProvider;
-        this.featureBannerRepositoryProvider = featureBannerRepositoryProvider;
+        this.miniGameStorageProvider = miniGameStorageProvider;
+        this.miniGamesManagerProvider = miniGamesManagerProvider;
+        this.featureBannerBuilderProvider = featureBannerBuilderProvider;
         this.goldenCardsStorageProvider = goldenCardsStorageProvider;
         this.miniGameMapperProvider = miniGameMapperProvider;
         this.miniGameProgressMapperProvider = miniGameProgressMapperProvider;
@@ -83,16 +79,16 @@ public final class GetHomeScreenUseCaseFactory implements Factory<GetHomeScreenU
         this.rankMapperProvider = rankMapperProvider;
     }
 
-    public static GetHomeScreenUseCaseFactory create(HomeScreenModule module, Provider<HomeScreenRepository> homeRepositoryProvider, Provider<UserPreferences> localStorageProvider, Provider<MiniGameStorage> homeScreenStorageProvider, Provider<MiniGamesManager> miniGameRepositoryProvider, Provider<FeatureBannerBuilder> featureBannerRepositoryProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<BaseMapper<MiniGameResponse, MiniGame>> miniGameMapperProvider, Provider<BaseMapper<MiniGameProgressResponse, MiniGameProgress>> miniGameProgressMapperProvider, Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider, Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenDataMapperProvider, Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> dailyBonusProgressMapperProvider, Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardRecordMapperProvider, Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapperProvider) {
-        return new GetHomeScreenUseCaseFactory(module, homeRepositoryProvider, localStorageProvider, homeScreenStorageProvider, miniGameRepositoryProvider, featureBannerRepositoryProvider, goldenCardsStorageProvider, miniGameMapperProvider, miniGameProgressMapperProvider, questCountMapperProvider, homeScreenDataMapperProvider, dailyBonusProgressMapperProvider, leaderboardRecordMapperProvider, rankMapperProvider);
+    public static GetHomeScreenUseCaseFactory create(HomeScreenModule module, Provider<HomeScreenRepository> homeRepositoryProvider, Provider<UserPreferences> localStorageProvider, Provider<MiniGameStorage> miniGameStorageProvider, Provider<MiniGamesManager> miniGamesManagerProvider, Provider<FeatureBannerBuilder> featureBannerBuilderProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<BaseMapper<MiniGameResponse, MiniGame>> miniGameMapperProvider, Provider<BaseMapper<MiniGameProgressResponse, MiniGameProgress>> miniGameProgressMapperProvider, Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider, Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenDataMapperProvider, Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> dailyBonusProgressMapperProvider, Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardRecordMapperProvider, Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapperProvider) {
+        return new GetHomeScreenUseCaseFactory(module, homeRepositoryProvider, localStorageProvider, miniGameStorageProvider, miniGamesManagerProvider, featureBannerBuilderProvider, goldenCardsStorageProvider, miniGameMapperProvider, miniGameProgressMapperProvider, questCountMapperProvider, homeScreenDataMapperProvider, dailyBonusProgressMapperProvider, leaderboardRecordMapperProvider, rankMapperProvider);
     }
 
     /**
      * This is static so a caller holding all thirteen instances can build the use case directly. A
      * null from the module is sent to Preconditions.checkNotNull instead of being returned.
      */
-    public static GetHomeScreenUseCase provideGetHomeScreenUseCase(HomeScreenModule instance, HomeScreenRepository homeRepository, UserPreferences localStorage, MiniGameStorage homeScreenStorage, MiniGamesManager miniGameRepository, FeatureBannerBuilder featureBannerRepository, GoldenCardsStorage goldenCardsStorage, BaseMapper<MiniGameResponse, MiniGame> miniGameMapper, BaseMapper<MiniGameProgressResponse, MiniGameProgress> miniGameProgressMapper, BaseMapper<HashMap<String, Integer>, QuestCount> questCountMapper, BaseMapper<HomeScreenData, FeatureBannerIdsEntity> homeScreenDataMapper, BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> dailyBonusProgressMapper, BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord> leaderboardRecordMapper, BaseMapper<RankData, RankWidgetViewModel> rankMapper) {
-        return Preconditions.checkNotNull(instance.provideGetHomeScreenUseCase(homeRepository, localStorage, homeScreenStorage, miniGameRepository, featureBannerRepository, goldenCardsStorage, miniGameMapper, miniGameProgressMapper, questCountMapper, homeScreenDataMapper, dailyBonusProgressMapper, leaderboardRecordMapper, rankMapper), "Cannot return null from a non-@Nullable @Provides method");
+    public static GetHomeScreenUseCase provideGetHomeScreenUseCase(HomeScreenModule instance, HomeScreenRepository homeRepository, UserPreferences localStorage, MiniGameStorage miniGameStorage, MiniGamesManager miniGamesManager, FeatureBannerBuilder featureBannerBuilder, GoldenCardsStorage goldenCardsStorage, BaseMapper<MiniGameResponse, MiniGame> miniGameMapper, BaseMapper<MiniGameProgressResponse, MiniGameProgress> miniGameProgressMapper, BaseMapper<HashMap<String, Integer>, QuestCount> questCountMapper, BaseMapper<HomeScreenData, FeatureBannerIdsEntity> homeScreenDataMapper, BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> dailyBonusProgressMapper, BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord> leaderboardRecordMapper, BaseMapper<RankData, RankWidgetViewModel> rankMapper) {
+        return Preconditions.checkNotNull(instance.provideGetHomeScreenUseCase(homeRepository, localStorage, miniGameStorage, miniGamesManager, featureBannerBuilder, goldenCardsStorage, miniGameMapper, miniGameProgressMapper, questCountMapper, homeScreenDataMapper, dailyBonusProgressMapper, leaderboardRecordMapper, rankMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -100,6 +96,6 @@ public final class GetHomeScreenUseCaseFactory implements Factory<GetHomeScreenU
         // Every call resolves all thirteen providers, left to right, before the module runs. A
         // provider that throws stops the ones after it, and no use case is built. Nothing here
         // keeps the result between calls.
-        return provideGetHomeScreenUseCase(module, homeRepositoryProvider.get(), localStorageProvider.get(), homeScreenStorageProvider.get(), miniGameRepositoryProvider.get(), featureBannerRepositoryProvider.get(), goldenCardsStorageProvider.get(), miniGameMapperProvider.get(), miniGameProgressMapperProvider.get(), questCountMapperProvider.get(), homeScreenDataMapperProvider.get(), dailyBonusProgressMapperProvider.get(), leaderboardRecordMapperProvider.get(), rankMapperProvider.get());
+        return provideGetHomeScreenUseCase(module, homeRepositoryProvider.get(), localStorageProvider.get(), miniGameStorageProvider.get(), miniGamesManagerProvider.get(), featureBannerBuilderProvider.get(), goldenCardsStorageProvider.get(), miniGameMapperProvider.get(), miniGameProgressMapperProvider.get(), questCountMapperProvider.get(), homeScreenDataMapperProvider.get(), dailyBonusProgressMapperProvider.get(), leaderboardRecordMapperProvider.get(), rankMapperProvider.get());
     }
 }

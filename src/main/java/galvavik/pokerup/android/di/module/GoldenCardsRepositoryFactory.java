@@ -22,25 +22,25 @@ import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsClai
  */
 public final class GoldenCardsRepositoryFactory implements Factory<GoldenCardsStorage> {
     private final RepositoryModule module;
-    private final Provider<UserPreferences> storeProvider;
-    private final Provider<RetrofitProvider> webProvider;
-    private final Provider<MiniGameStorage> cacheProvider;
+    private final Provider<UserPreferences> prefsProvider;
+    private final Provider<RetrofitProvider> retrofitProvider;
+    private final Provider<MiniGameStorage> miniGameStorageProvider;
     private final Provider<GoldenCardsDataSource> goldenCardsDaoProvider;
     private final Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider;
     private final Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider;
 
-    public GoldenCardsRepositoryFactory(RepositoryModule module, Provider<UserPreferences> storeProvider, Provider<RetrofitProvider> webProvider, Provider<MiniGameStorage> cacheProvider, Provider<GoldenCardsDataSource> goldenCardsDaoProvider, Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider, Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider) {
+    public GoldenCardsRepositoryFactory(RepositoryModule module, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider, Provider<MiniGameStorage> miniGameStorageProvider, Provider<GoldenCardsDataSource> goldenCardsDaoProvider, Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider, Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider) {
         this.module = module;
-        this.storeProvider = storeProvider;
-        this.webProvider = webProvider;
-        this.cacheProvider = cacheProvider;
+        this.prefsProvider = prefsProvider;
+        this.retrofitProvider = retrofitProvider;
+        this.miniGameStorageProvider = miniGameStorageProvider;
         this.goldenCardsDaoProvider = goldenCardsDaoProvider;
         this.claimMapperProvider = claimMapperProvider;
         this.responseMapperProvider = responseMapperProvider;
     }
 
-    public static GoldenCardsRepositoryFactory create(RepositoryModule module, Provider<UserPreferences> storeProvider, Provider<RetrofitProvider> webProvider, Provider<MiniGameStorage> cacheProvider, Provider<GoldenCardsDataSource> goldenCardsDaoProvider, Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider, Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider) {
-        return new GoldenCardsRepositoryFactory(module, storeProvider, webProvider, cacheProvider, goldenCardsDaoProvider, claimMapperProvider, responseMapperProvider);
+    public static GoldenCardsRepositoryFactory create(RepositoryModule module, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider, Provider<MiniGameStorage> miniGameStorageProvider, Provider<GoldenCardsDataSource> goldenCardsDaoProvider, Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider, Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider) {
+        return new GoldenCardsRepositoryFactory(module, prefsProvider, retrofitProvider, miniGameStorageProvider, goldenCardsDaoProvider, claimMapperProvider, responseMapperProvider);
     }
 
     /**
@@ -49,15 +49,15 @@ public final class GoldenCardsRepositoryFactory implements Factory<GoldenCardsSt
      * produces MiniGameGoldenCardsEntity, and their distinct generic types make swapping them a
      * compile error. The result is null-checked before return.
      */
-    public static GoldenCardsStorage provideGoldenCardsRepository(RepositoryModule instance, UserPreferences store, RetrofitProvider web, MiniGameStorage cache, GoldenCardsDataSource goldenCardsDao, BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel> claimMapper, BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity> responseMapper) {
-        return Preconditions.checkNotNull(instance.provideMiniGameGoldenCardsRepository(store, web, cache, goldenCardsDao, claimMapper, responseMapper), "Cannot return null from a non-@Nullable @Provides method");
+    public static GoldenCardsStorage provideGoldenCardsRepository(RepositoryModule instance, UserPreferences prefs, RetrofitProvider retrofit, MiniGameStorage miniGameStorage, GoldenCardsDataSource goldenCardsDao, BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel> claimMapper, BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity> responseMapper) {
+        return Preconditions.checkNotNull(instance.provideMiniGameGoldenCardsRepository(prefs, retrofit, miniGameStorage, goldenCardsDao, claimMapper, responseMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public GoldenCardsStorage get() {
-        // Arguments are evaluated left to right, so storeProvider is resolved first and
+        // Arguments are evaluated left to right, so prefsProvider is resolved first and
         // responseMapperProvider last. All six are fetched again on every call, because this class
         // keeps nothing.
-        return provideGoldenCardsRepository(module, storeProvider.get(), webProvider.get(), cacheProvider.get(), goldenCardsDaoProvider.get(), claimMapperProvider.get(), responseMapperProvider.get());
+        return provideGoldenCardsRepository(module, prefsProvider.get(), retrofitProvider.get(), miniGameStorageProvider.get(), goldenCardsDaoProvider.get(), claimMapperProvider.get(), responseMapperProvider.get());
     }
 }

@@ -19,22 +19,22 @@ import galvavik.pokerup.android.ui.home.model.LobbyLabel;
 public final class LobbyRepositoryFactory implements Factory<LobbyLabelManager> {
     private final UtilModule module;
     private final Provider<UserPreferences> storeProvider;
-    private final Provider<LobbyLabelStorage> dataSourceProvider;
+    private final Provider<LobbyLabelStorage> lobbyLabelStorageProvider;
     private final Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider;
     private final Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider;
-    private final Provider<OfferDao> lobbyDaoProvider;
+    private final Provider<OfferDao> offerDaoProvider;
 
-    public LobbyRepositoryFactory(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelStorage> dataSourceProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> lobbyDaoProvider) {
+    public LobbyRepositoryFactory(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelStorage> lobbyLabelStorageProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> offerDaoProvider) {
         this.module = module;
         this.storeProvider = storeProvider;
-        this.dataSourceProvider = dataSourceProvider;
+        this.lobbyLabelStorageProvider = lobbyLabelStorageProvider;
         this.lobbyLabelEntityMapperProvider = lobbyLabelEntityMapperProvider;
         this.lobbyLabelModelMapperProvider = lobbyLabelModelMapperProvider;
-        this.lobbyDaoProvider = lobbyDaoProvider;
+        this.offerDaoProvider = offerDaoProvider;
     }
 
-    public static LobbyRepositoryFactory create(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelStorage> dataSourceProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> lobbyDaoProvider) {
-        return new LobbyRepositoryFactory(module, storeProvider, dataSourceProvider, lobbyLabelEntityMapperProvider, lobbyLabelModelMapperProvider, lobbyDaoProvider);
+    public static LobbyRepositoryFactory create(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelStorage> lobbyLabelStorageProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> offerDaoProvider) {
+        return new LobbyRepositoryFactory(module, storeProvider, lobbyLabelStorageProvider, lobbyLabelEntityMapperProvider, lobbyLabelModelMapperProvider, offerDaoProvider);
     }
 
     /**
@@ -42,14 +42,14 @@ public final class LobbyRepositoryFactory implements Factory<LobbyLabelManager> 
      * generic types differ, so swapping them does not compile. The manager is null-checked before
      * return.
      */
-    public static LobbyLabelManager provideLobbyRepository(UtilModule instance, UserPreferences store, LobbyLabelStorage dataSource, BaseMapper<LobbyLabelEntity, LobbyLabel> lobbyLabelEntityMapper, BaseMapper<LobbyLabel, LobbyLabelEntity> lobbyLabelModelMapper, OfferDao lobbyDao) {
-        return Preconditions.checkNotNull(instance.provideLobbyLabelManager(store, dataSource, lobbyLabelEntityMapper, lobbyLabelModelMapper, lobbyDao), "Cannot return null from a non-@Nullable @Provides method");
+    public static LobbyLabelManager provideLobbyRepository(UtilModule instance, UserPreferences store, LobbyLabelStorage lobbyLabelStorage, BaseMapper<LobbyLabelEntity, LobbyLabel> lobbyLabelEntityMapper, BaseMapper<LobbyLabel, LobbyLabelEntity> lobbyLabelModelMapper, OfferDao offerDao) {
+        return Preconditions.checkNotNull(instance.provideLobbyLabelManager(store, lobbyLabelStorage, lobbyLabelEntityMapper, lobbyLabelModelMapper, offerDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public LobbyLabelManager get() {
         // Java evaluates arguments left to right, so the providers are resolved in the listed
         // order on every call, beginning with storeProvider. No instance is kept between calls.
-        return provideLobbyRepository(module, storeProvider.get(), dataSourceProvider.get(), lobbyLabelEntityMapperProvider.get(), lobbyLabelModelMapperProvider.get(), lobbyDaoProvider.get());
+        return provideLobbyRepository(module, storeProvider.get(), lobbyLabelStorageProvider.get(), lobbyLabelEntityMapperProvider.get(), lobbyLabelModelMapperProvider.get(), offerDaoProvider.get());
     }
 }

@@ -17,25 +17,25 @@ public final class LocalDataSourceFactory2 implements Factory<UserLocalDataSourc
     private final DataSourceModule module;
     private final Provider<UserPreferences> storageProvider;
     private final Provider<PokerUpDatabase> databaseProvider;
-    private final Provider<PhoneContactDao> cacheStorageProvider;
+    private final Provider<PhoneContactDao> phoneContactDaoProvider;
     
-    public LocalDataSourceFactory2(DataSourceModule module, Provider<UserPreferences> storageProvider, Provider<PokerUpDatabase> databaseProvider, Provider<PhoneContactDao> cacheStorageProvider) {
+    public LocalDataSourceFactory2(DataSourceModule module, Provider<UserPreferences> storageProvider, Provider<PokerUpDatabase> databaseProvider, Provider<PhoneContactDao> phoneContactDaoProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
         this.databaseProvider = databaseProvider;
-        this.cacheStorageProvider = cacheStorageProvider;
+        this.phoneContactDaoProvider = phoneContactDaoProvider;
     }
     
-    public static LocalDataSourceFactory2 create(DataSourceModule module, Provider<UserPreferences> storageProvider, Provider<PokerUpDatabase> databaseProvider, Provider<PhoneContactDao> cacheStorageProvider) {
-        return new LocalDataSourceFactory2(module, storageProvider, databaseProvider, cacheStorageProvider);
+    public static LocalDataSourceFactory2 create(DataSourceModule module, Provider<UserPreferences> storageProvider, Provider<PokerUpDatabase> databaseProvider, Provider<PhoneContactDao> phoneContactDaoProvider) {
+        return new LocalDataSourceFactory2(module, storageProvider, databaseProvider, phoneContactDaoProvider);
     }
     
     /**
      * Static so a caller that already holds the three dependencies can build the source without
      * providers. The module receives them in this order.
      */
-    public static UserLocalDataSource provideDataSource(DataSourceModule module, UserPreferences storage, PokerUpDatabase database, PhoneContactDao cacheStorage) {
-        UserLocalDataSource localDataSource = module.createUserCacheDataSource(storage, database, cacheStorage);
+    public static UserLocalDataSource provideDataSource(DataSourceModule module, UserPreferences storage, PokerUpDatabase database, PhoneContactDao phoneContactDao) {
+        UserLocalDataSource localDataSource = module.createUserCacheDataSource(storage, database, phoneContactDao);
         Preconditions.checkNotNull(localDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return localDataSource;
     }
@@ -43,7 +43,7 @@ public final class LocalDataSourceFactory2 implements Factory<UserLocalDataSourc
     @Override
     public UserLocalDataSource get() {
         // The three providers are resolved left to right on each call: storage, then database,
-        // then cacheStorage.
-        return provideDataSource(module, storageProvider.get(), databaseProvider.get(), cacheStorageProvider.get());
+        // then phoneContactDao.
+        return provideDataSource(module, storageProvider.get(), databaseProvider.get(), phoneContactDaoProvider.get());
     }
 }

@@ -15,34 +15,34 @@ import galvavik.pokerup.android.domain.repository.user.UserHeaderRepository;
 public final class MembershipRepositoryFactory implements Factory<UserHeaderRepository> {
   private final RepositoryModule module;
 
-  private final Provider<UserLocalDataSource> datasourceProvider;
+  private final Provider<UserLocalDataSource> localDataSourceProvider;
 
-  private final Provider<UserRemoteDataSource> secondaryDatasourceProvider;
+  private final Provider<UserRemoteDataSource> remoteDataSourceProvider;
 
-  private final Provider<ConnectionStatus> webProvider;
+  private final Provider<ConnectionStatus> networkManagerProvider;
 
   public MembershipRepositoryFactory(RepositoryModule instance,
-      Provider<UserLocalDataSource> datasourceProvider,
-      Provider<UserRemoteDataSource> secondaryDatasourceProvider,
-      Provider<ConnectionStatus> webProvider) {
+      Provider<UserLocalDataSource> localDataSourceProvider,
+      Provider<UserRemoteDataSource> remoteDataSourceProvider,
+      Provider<ConnectionStatus> networkManagerProvider) {
     module = instance;
-    this.datasourceProvider = datasourceProvider;
-    this.secondaryDatasourceProvider = secondaryDatasourceProvider;
-    this.webProvider = webProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.networkManagerProvider = networkManagerProvider;
   }
 
   @Override
   public UserHeaderRepository get() {
     // Resolved left to right: local source, then remote source, then connection status, each
     // freshly per call. The three types differ, so misordering them fails to compile.
-    return provideMembershipRepository(module, datasourceProvider.get(), secondaryDatasourceProvider.get(), webProvider.get());
+    return provideMembershipRepository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get(), networkManagerProvider.get());
   }
 
   public static MembershipRepositoryFactory create(RepositoryModule instance,
-      Provider<UserLocalDataSource> datasourceProvider,
-      Provider<UserRemoteDataSource> secondaryDatasourceProvider,
-      Provider<ConnectionStatus> webProvider) {
-    return new MembershipRepositoryFactory(instance, datasourceProvider, secondaryDatasourceProvider, webProvider);
+      Provider<UserLocalDataSource> localDataSourceProvider,
+      Provider<UserRemoteDataSource> remoteDataSourceProvider,
+      Provider<ConnectionStatus> networkManagerProvider) {
+    return new MembershipRepositoryFactory(instance, localDataSourceProvider, remoteDataSourceProvider, networkManagerProvider);
   }
 
   public static UserHeaderRepository provideMembershipRepository(RepositoryModule instance,

@@ -28,25 +28,25 @@ public final class MessengerConverterFactory implements Factory<MessengerTypeMes
 
   private final Provider<UserPreferences> storageProvider;
 
-  private final Provider<FriendDao> cacheProvider;
+  private final Provider<FriendDao> friendDaoProvider;
 
   private final Provider<GameCardManager> cardManagerProvider;
 
-  private final Provider<ShortUserFetcher> utilProvider;
+  private final Provider<ShortUserFetcher> shortUserFetcherProvider;
 
   public MessengerConverterFactory(
       UtilModule module,
       Provider<BaseMapper<ChatMessageEntity, ChatMessage>> mapperProvider,
       Provider<UserPreferences> storageProvider,
-      Provider<FriendDao> cacheProvider,
+      Provider<FriendDao> friendDaoProvider,
       Provider<GameCardManager> cardManagerProvider,
-      Provider<ShortUserFetcher> utilProvider) {
+      Provider<ShortUserFetcher> shortUserFetcherProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
     this.storageProvider = storageProvider;
-    this.cacheProvider = cacheProvider;
+    this.friendDaoProvider = friendDaoProvider;
     this.cardManagerProvider = cardManagerProvider;
-    this.utilProvider = utilProvider;
+    this.shortUserFetcherProvider = shortUserFetcherProvider;
   }
 
   @Override
@@ -58,9 +58,9 @@ public final class MessengerConverterFactory implements Factory<MessengerTypeMes
         module.provideMessengerTypeMessageConverter(
             mapperProvider.get(),
             storageProvider.get(),
-            cacheProvider.get(),
+            friendDaoProvider.get(),
             cardManagerProvider.get(),
-            utilProvider.get()),
+            shortUserFetcherProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -68,11 +68,11 @@ public final class MessengerConverterFactory implements Factory<MessengerTypeMes
       UtilModule module,
       Provider<BaseMapper<ChatMessageEntity, ChatMessage>> mapperProvider,
       Provider<UserPreferences> storageProvider,
-      Provider<FriendDao> cacheProvider,
+      Provider<FriendDao> friendDaoProvider,
       Provider<GameCardManager> cardManagerProvider,
-      Provider<ShortUserFetcher> utilProvider) {
+      Provider<ShortUserFetcher> shortUserFetcherProvider) {
     return new MessengerConverterFactory(
-        module, mapperProvider, storageProvider, cacheProvider, cardManagerProvider, utilProvider);
+        module, mapperProvider, storageProvider, friendDaoProvider, cardManagerProvider, shortUserFetcherProvider);
   }
 
   /** Proxies {@link UtilModule#provideMessengerTypeMessageConverter}. */

@@ -18,27 +18,27 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 public final class PrizeMessageCommandFactory implements dagger.internal.Factory<PrizeMessageRepository> {
     private final RepositoryModule repositoryModule;
 
-    private final Provider<PrizeMessageApi> firstProvider;
+    private final Provider<PrizeMessageApi> remoteDataSourceProvider;
 
-    private final Provider<PrizeMessageStorage> secondProvider;
+    private final Provider<PrizeMessageStorage> localDataSourceProvider;
 
     private final Provider<UserPreferences> storageProvider;
 
-    private final Provider<ConnectionStatus> webServiceProvider;
+    private final Provider<ConnectionStatus> networkManagerProvider;
 
     private final Provider<BaseMapper<PrizeMessageResponse, PrizeMessageEntity>> prizeMessageMapperProvider;
 
-    public PrizeMessageCommandFactory(RepositoryModule repositoryModule, Provider<PrizeMessageApi> firstProvider, Provider<PrizeMessageStorage> secondProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> webServiceProvider, Provider<BaseMapper<PrizeMessageResponse, PrizeMessageEntity>> prizeMessageMapperProvider) {
+    public PrizeMessageCommandFactory(RepositoryModule repositoryModule, Provider<PrizeMessageApi> remoteDataSourceProvider, Provider<PrizeMessageStorage> localDataSourceProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<BaseMapper<PrizeMessageResponse, PrizeMessageEntity>> prizeMessageMapperProvider) {
         this.repositoryModule = repositoryModule;
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
         this.storageProvider = storageProvider;
-        this.webServiceProvider = webServiceProvider;
+        this.networkManagerProvider = networkManagerProvider;
         this.prizeMessageMapperProvider = prizeMessageMapperProvider;
     }
 
-    public static PrizeMessageCommandFactory create(RepositoryModule repositoryModule, Provider<PrizeMessageApi> firstProvider, Provider<PrizeMessageStorage> secondProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> webServiceProvider, Provider<BaseMapper<PrizeMessageResponse, PrizeMessageEntity>> prizeMessageMapperProvider) {
-        return new PrizeMessageCommandFactory(repositoryModule, firstProvider, secondProvider, storageProvider, webServiceProvider, prizeMessageMapperProvider);
+    public static PrizeMessageCommandFactory create(RepositoryModule repositoryModule, Provider<PrizeMessageApi> remoteDataSourceProvider, Provider<PrizeMessageStorage> localDataSourceProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<BaseMapper<PrizeMessageResponse, PrizeMessageEntity>> prizeMessageMapperProvider) {
+        return new PrizeMessageCommandFactory(repositoryModule, remoteDataSourceProvider, localDataSourceProvider, storageProvider, networkManagerProvider, prizeMessageMapperProvider);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class PrizeMessageCommandFactory implements dagger.internal.Factory
      * preferences, connection status, then the response-to-entity mapper. A null result is not
      * accepted, per the message passed below.
      */
-    public static PrizeMessageRepository providePrizeMessageCommand(RepositoryModule instance, PrizeMessageApi first, PrizeMessageStorage second, UserPreferences storage, ConnectionStatus webService, BaseMapper<PrizeMessageResponse, PrizeMessageEntity> prizeMessageMapper) {
-        PrizeMessageRepository provided = instance.providePrizeMessageRepository(first, second, storage, webService, prizeMessageMapper);
+    public static PrizeMessageRepository providePrizeMessageCommand(RepositoryModule instance, PrizeMessageApi remoteDataSource, PrizeMessageStorage localDataSource, UserPreferences storage, ConnectionStatus networkManager, BaseMapper<PrizeMessageResponse, PrizeMessageEntity> prizeMessageMapper) {
+        PrizeMessageRepository provided = instance.providePrizeMessageRepository(remoteDataSource, localDataSource, storage, networkManager, prizeMessageMapper);
         dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
@@ -57,6 +57,6 @@ public final class PrizeMessageCommandFactory implements dagger.internal.Factory
         // Java evaluates these arguments left to right, so providers are asked in declaration
         // order, and an exception in one leaves the later ones unasked. Each call resolves all
         // five again.
-        return providePrizeMessageCommand(repositoryModule, firstProvider.get(), secondProvider.get(), storageProvider.get(), webServiceProvider.get(), prizeMessageMapperProvider.get());
+        return providePrizeMessageCommand(repositoryModule, remoteDataSourceProvider.get(), localDataSourceProvider.get(), storageProvider.get(), networkManagerProvider.get(), prizeMessageMapperProvider.get());
     }
 }

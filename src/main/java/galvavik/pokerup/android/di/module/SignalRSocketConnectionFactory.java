@@ -17,7 +17,7 @@ public final class SignalRSocketConnectionFactory implements Factory<SignalRSock
     /**
      * Holds the LoginInteractor provider, which is the constructor's third argument.
      */
-    private final Provider<LoginInteractor> storageProvider;
+    private final Provider<LoginInteractor> loginInteractorProvider;
 
     /**
      * The config provider comes first, then the LoginInteractor provider. create() and
@@ -26,7 +26,7 @@ public final class SignalRSocketConnectionFactory implements Factory<SignalRSock
     public SignalRSocketConnectionFactory(UtilModule utilModule, Provider<UserPreferences> provider, Provider<LoginInteractor> provider2) {
         this.module = utilModule;
         this.connectionConfigProvider = provider;
-        this.storageProvider = provider2;
+        this.loginInteractorProvider = provider2;
     }
 
     public static SignalRSocketConnectionFactory create(UtilModule utilModule, Provider<UserPreferences> provider, Provider<LoginInteractor> provider2) {
@@ -41,6 +41,6 @@ public final class SignalRSocketConnectionFactory implements Factory<SignalRSock
     public SignalRSocketConnection get() {
         // The config is resolved before the LoginInteractor. This class does not keep one
         // connection; the module method is called again on every get().
-        return provideSignalRConnection(this.module, this.connectionConfigProvider.get(), this.storageProvider.get());
+        return provideSignalRConnection(this.module, this.connectionConfigProvider.get(), this.loginInteractorProvider.get());
     }
 }

@@ -11,19 +11,16 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 public final class StorageRepositoryFactory implements Factory<FriendStorage> {
     private final DatabaseModule module;
     private final Provider<PokerUpDatabase> databaseProvider;
-    /**
-     * Despite its name, this supplies the UserPreferences that is passed to provideFriendStorage.
-     */
-    private final Provider<UserPreferences> daoProvider;
+    private final Provider<UserPreferences> prefsProvider;
 
-    public StorageRepositoryFactory(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider, Provider<UserPreferences> daoProvider) {
+    public StorageRepositoryFactory(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider, Provider<UserPreferences> prefsProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
-        this.daoProvider = daoProvider;
+        this.prefsProvider = prefsProvider;
     }
 
-    public static StorageRepositoryFactory create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider, Provider<UserPreferences> daoProvider) {
-        return new StorageRepositoryFactory(module, databaseProvider, daoProvider);
+    public static StorageRepositoryFactory create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider, Provider<UserPreferences> prefsProvider) {
+        return new StorageRepositoryFactory(module, databaseProvider, prefsProvider);
     }
 
     public static FriendStorage provideStorage(DatabaseModule module, PokerUpDatabase database, UserPreferences userPreferences) {
@@ -34,6 +31,6 @@ public final class StorageRepositoryFactory implements Factory<FriendStorage> {
     public FriendStorage get() {
         // The database and then the preferences are fetched on each call, in the order
         // provideStorage expects.
-        return provideStorage(module, databaseProvider.get(), daoProvider.get());
+        return provideStorage(module, databaseProvider.get(), prefsProvider.get());
     }
 }

@@ -18,34 +18,31 @@ public final class SupportServiceFactory implements Factory<SupportImageUploader
     private final UtilModule module;
 
     private final Provider<UserPreferences> storageProvider;
-    /**
-     * clientProvider yields the ImageCompressor.
-     */
-    private final Provider<ImageCompressor> clientProvider;
+    private final Provider<ImageCompressor> imageCompressorProvider;
     private final Provider<TransferUtility> transferUtilityProvider;
 
-    public SupportServiceFactory(UtilModule module, Provider<UserPreferences> storageProvider, Provider<ImageCompressor> clientProvider, Provider<TransferUtility> transferUtilityProvider) {
+    public SupportServiceFactory(UtilModule module, Provider<UserPreferences> storageProvider, Provider<ImageCompressor> imageCompressorProvider, Provider<TransferUtility> transferUtilityProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
-        this.clientProvider = clientProvider;
+        this.imageCompressorProvider = imageCompressorProvider;
         this.transferUtilityProvider = transferUtilityProvider;
     }
 
-    public static SupportServiceFactory create(UtilModule module, Provider<UserPreferences> storageProvider, Provider<ImageCompressor> clientProvider, Provider<TransferUtility> transferUtilityProvider) {
-        return new SupportServiceFactory(module, storageProvider, clientProvider, transferUtilityProvider);
+    public static SupportServiceFactory create(UtilModule module, Provider<UserPreferences> storageProvider, Provider<ImageCompressor> imageCompressorProvider, Provider<TransferUtility> transferUtilityProvider) {
+        return new SupportServiceFactory(module, storageProvider, imageCompressorProvider, transferUtilityProvider);
     }
 
     /**
      * Argument order follows the module method: preferences, then compressor, then transfer
      * utility. The result goes through Preconditions.checkNotNull.
      */
-    public static SupportImageUploader provideSupportService(UtilModule module, UserPreferences storage, ImageCompressor client, TransferUtility transferUtility) {
-        return (SupportImageUploader) Preconditions.checkNotNull(module.provideSupportManager(storage, client, transferUtility), "Cannot return null from a non-@Nullable @Provides method");
+    public static SupportImageUploader provideSupportService(UtilModule module, UserPreferences storage, ImageCompressor imageCompressor, TransferUtility transferUtility) {
+        return (SupportImageUploader) Preconditions.checkNotNull(module.provideSupportManager(storage, imageCompressor, transferUtility), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public SupportImageUploader get() {
         // All three providers are read on each call, in that order.
-        return provideSupportService(this.module, this.storageProvider.get(), this.clientProvider.get(), this.transferUtilityProvider.get());
+        return provideSupportService(this.module, this.storageProvider.get(), this.imageCompressorProvider.get(), this.transferUtilityProvider.get());
     }
 }

@@ -20,27 +20,27 @@ import galvavik.pokerup.android.data.storage.targeting.TriggerStorage;
 public final class TargetingStorageFactory implements Factory<TriggerStorage> {
   private final RepositoryModule module;
 
-  private final Provider<TriggerRemoteSource> storageProvider;
+  private final Provider<TriggerRemoteSource> triggersRemoteDataSourceProvider;
 
-  private final Provider<app.prefs.UserPreferences> clientProvider;
+  private final Provider<app.prefs.UserPreferences> prefsProvider;
 
-  private final Provider<GlobalTriggerStorage> daoProvider;
+  private final Provider<GlobalTriggerStorage> triggersLocalStorageProvider;
 
   private final Provider<BaseMapper<TriggerItem, TriggerEntity>> mapperProvider;
 
-  private final Provider<WorkedTriggersStorage> targetingDaoProvider;
+  private final Provider<WorkedTriggersStorage> workedTriggersStorageProvider;
 
   public TargetingStorageFactory(RepositoryModule instance,
-      Provider<TriggerRemoteSource> storageProvider, Provider<app.prefs.UserPreferences> clientProvider,
-      Provider<GlobalTriggerStorage> daoProvider,
+      Provider<TriggerRemoteSource> triggersRemoteDataSourceProvider, Provider<app.prefs.UserPreferences> prefsProvider,
+      Provider<GlobalTriggerStorage> triggersLocalStorageProvider,
       Provider<BaseMapper<TriggerItem, TriggerEntity>> mapperProvider,
-      Provider<WorkedTriggersStorage> targetingDaoProvider) {
+      Provider<WorkedTriggersStorage> workedTriggersStorageProvider) {
     module = instance;
-    this.storageProvider = storageProvider;
-    this.clientProvider = clientProvider;
-    this.daoProvider = daoProvider;
+    this.triggersRemoteDataSourceProvider = triggersRemoteDataSourceProvider;
+    this.prefsProvider = prefsProvider;
+    this.triggersLocalStorageProvider = triggersLocalStorageProvider;
     this.mapperProvider = mapperProvider;
-    this.targetingDaoProvider = targetingDaoProvider;
+    this.workedTriggersStorageProvider = workedTriggersStorageProvider;
   }
 
   @Override
@@ -48,15 +48,15 @@ public final class TargetingStorageFactory implements Factory<TriggerStorage> {
     // Java evaluates arguments left to right, so the five providers are resolved in declaration
     // order, each on every call, before the module runs. A provider that throws stops the later
     // ones from being asked.
-    return provideTargetingStorage(module, storageProvider.get(), clientProvider.get(), daoProvider.get(), mapperProvider.get(), targetingDaoProvider.get());
+    return provideTargetingStorage(module, triggersRemoteDataSourceProvider.get(), prefsProvider.get(), triggersLocalStorageProvider.get(), mapperProvider.get(), workedTriggersStorageProvider.get());
   }
 
   public static TargetingStorageFactory create(RepositoryModule instance,
-      Provider<TriggerRemoteSource> storageProvider, Provider<app.prefs.UserPreferences> clientProvider,
-      Provider<GlobalTriggerStorage> daoProvider,
+      Provider<TriggerRemoteSource> triggersRemoteDataSourceProvider, Provider<app.prefs.UserPreferences> prefsProvider,
+      Provider<GlobalTriggerStorage> triggersLocalStorageProvider,
       Provider<BaseMapper<TriggerItem, TriggerEntity>> mapperProvider,
-      Provider<WorkedTriggersStorage> targetingDaoProvider) {
-    return new TargetingStorageFactory(instance, storageProvider, clientProvider, daoProvider, mapperProvider, targetingDaoProvider);
+      Provider<WorkedTriggersStorage> workedTriggersStorageProvider) {
+    return new TargetingStorageFactory(instance, triggersRemoteDataSourceProvider, prefsProvider, triggersLocalStorageProvider, mapperProvider, workedTriggersStorageProvider);
   }
 
   public static TriggerStorage provideTargetingStorage(RepositoryModule instance,

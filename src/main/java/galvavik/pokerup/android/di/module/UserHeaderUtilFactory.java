@@ -17,26 +17,26 @@ import galvavik.pokerup.android.domain.util.ContactActionHandler;
  */
 public final class UserHeaderUtilFactory implements Factory<ContactActionHandler> {
     private final UtilModule module;
-    private final Provider<ContactPipes> sessionProvider;
+    private final Provider<ContactPipes> contactPipesProvider;
     private final Provider<UserHeaderGetUseCase> userHeaderProvider;
     private final Provider<UserPreferences> storageProvider;
     private final Provider<Gson> gsonProvider;
     
-    public UserHeaderUtilFactory(UtilModule module, Provider<ContactPipes> sessionProvider, Provider<UserHeaderGetUseCase> userHeaderProvider, Provider<UserPreferences> storageProvider, Provider<Gson> gsonProvider) {
+    public UserHeaderUtilFactory(UtilModule module, Provider<ContactPipes> contactPipesProvider, Provider<UserHeaderGetUseCase> userHeaderProvider, Provider<UserPreferences> storageProvider, Provider<Gson> gsonProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.contactPipesProvider = contactPipesProvider;
         this.userHeaderProvider = userHeaderProvider;
         this.storageProvider = storageProvider;
         this.gsonProvider = gsonProvider;
     }
     
-    public static UserHeaderUtilFactory create(UtilModule module, Provider<ContactPipes> sessionProvider, Provider<UserHeaderGetUseCase> userHeaderProvider, Provider<UserPreferences> storageProvider, Provider<Gson> gsonProvider) {
-        return new UserHeaderUtilFactory(module, sessionProvider, userHeaderProvider, storageProvider, gsonProvider);
+    public static UserHeaderUtilFactory create(UtilModule module, Provider<ContactPipes> contactPipesProvider, Provider<UserHeaderGetUseCase> userHeaderProvider, Provider<UserPreferences> storageProvider, Provider<Gson> gsonProvider) {
+        return new UserHeaderUtilFactory(module, contactPipesProvider, userHeaderProvider, storageProvider, gsonProvider);
     }
     
     /**
      * The parameter order matches the module call: contact pipes, header use case, storage, then
-     * Gson. The field sessionProvider holds the ContactPipes provider; go by its type.
+     * Gson.
      */
     public static ContactActionHandler provideUserHeaderUtil(UtilModule module, ContactPipes contactPipes, UserHeaderGetUseCase userHeaderGetUseCase, UserPreferences storage, Gson gson) {
         ContactActionHandler userHeaderUtil = module.provideShortUserHelper(contactPipes, userHeaderGetUseCase, storage, gson);
@@ -46,6 +46,6 @@ public final class UserHeaderUtilFactory implements Factory<ContactActionHandler
     
     @Override
     public ContactActionHandler get() {
-        return provideUserHeaderUtil(module, sessionProvider.get(), userHeaderProvider.get(), storageProvider.get(), gsonProvider.get());
+        return provideUserHeaderUtil(module, contactPipesProvider.get(), userHeaderProvider.get(), storageProvider.get(), gsonProvider.get());
     }
 }

@@ -15,14 +15,14 @@ import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
 public final class UtilModuleQuestUtilFactory implements Factory<QuestTaskManager> {
   private final UtilModule module;
 
-  private final Provider<QuestPipes> domainProvider;
+  private final Provider<QuestPipes> questPipesProvider;
 
   private final Provider<UserPreferences> storageProvider;
 
-  public UtilModuleQuestUtilFactory(UtilModule module, Provider<QuestPipes> domainProvider,
+  public UtilModuleQuestUtilFactory(UtilModule module, Provider<QuestPipes> questPipesProvider,
       Provider<UserPreferences> storageProvider) {
     this.module = module;
-    this.domainProvider = domainProvider;
+    this.questPipesProvider = questPipesProvider;
     this.storageProvider = storageProvider;
   }
 
@@ -30,17 +30,17 @@ public final class UtilModuleQuestUtilFactory implements Factory<QuestTaskManage
   public QuestTaskManager get() {
     // Both providers are asked anew on each get(), pipes first, then preferences. Whether they
     // hand back shared instances depends on their own bindings.
-    return provideQuestUtil(module, domainProvider.get(), storageProvider.get());
+    return provideQuestUtil(module, questPipesProvider.get(), storageProvider.get());
   }
 
   public static UtilModuleQuestUtilFactory create(UtilModule module,
-      Provider<QuestPipes> domainProvider, Provider<UserPreferences> storageProvider) {
-    return new UtilModuleQuestUtilFactory(module, domainProvider, storageProvider);
+      Provider<QuestPipes> questPipesProvider, Provider<UserPreferences> storageProvider) {
+    return new UtilModuleQuestUtilFactory(module, questPipesProvider, storageProvider);
   }
 
-  public static QuestTaskManager provideQuestUtil(UtilModule module, QuestPipes domainProvider,
+  public static QuestTaskManager provideQuestUtil(UtilModule module, QuestPipes questPipesProvider,
       UserPreferences storageProvider) {
-    QuestTaskManager provided = module.provideQuestUtil(domainProvider, storageProvider);
+    QuestTaskManager provided = module.provideQuestUtil(questPipesProvider, storageProvider);
     // A null from the module fails here with this message, so no injectee ever receives null.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }

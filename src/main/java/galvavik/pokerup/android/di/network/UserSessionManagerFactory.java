@@ -18,22 +18,22 @@ import galvavik.pokerup.android.domain.session.UserSessionManager;
  */
 public final class UserSessionManagerFactory implements Factory<UserSessionManager> {
     private final Provider<UserPreferences> storageProvider;
-    private final Provider<PhotonInteractor> sessionDataSourceProvider;
+    private final Provider<PhotonInteractor> photonInteractorProvider;
     private final Provider<UserSessionInteractor> interactorProvider;
     private final Provider<UserSessionStorage> sessionStorageProvider;
-    private final Provider<ConnectionStatus> webServiceProvider;
+    private final Provider<ConnectionStatus> connectionStatusProvider;
     private final NetworkModule module;
 
     /**
      * The constructor order differs from the field declaration order. create() and the provider
      * method use this same order, so callers must follow it.
      */
-    public UserSessionManagerFactory(NetworkModule module, Provider<UserSessionStorage> sessionStorageProvider, Provider<UserSessionInteractor> interactorProvider, Provider<PhotonInteractor> sessionDataSourceProvider, Provider<ConnectionStatus> webServiceProvider, Provider<UserPreferences> storageProvider) {
+    public UserSessionManagerFactory(NetworkModule module, Provider<UserSessionStorage> sessionStorageProvider, Provider<UserSessionInteractor> interactorProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> storageProvider) {
         this.module = module;
         this.sessionStorageProvider = sessionStorageProvider;
         this.interactorProvider = interactorProvider;
-        this.sessionDataSourceProvider = sessionDataSourceProvider;
-        this.webServiceProvider = webServiceProvider;
+        this.photonInteractorProvider = photonInteractorProvider;
+        this.connectionStatusProvider = connectionStatusProvider;
         this.storageProvider = storageProvider;
     }
 
@@ -41,18 +41,17 @@ public final class UserSessionManagerFactory implements Factory<UserSessionManag
     public UserSessionManager get() {
         // Arguments go in the module's order: session storage, interactor, PhotonInteractor,
         // connection status, preferences. No instance is cached between calls.
-        return provideUserSessionManager(module, sessionStorageProvider.get(), interactorProvider.get(), sessionDataSourceProvider.get(), webServiceProvider.get(), storageProvider.get());
+        return provideUserSessionManager(module, sessionStorageProvider.get(), interactorProvider.get(), photonInteractorProvider.get(), connectionStatusProvider.get(), storageProvider.get());
     }
 
-    public static UserSessionManagerFactory create(NetworkModule module, Provider<UserSessionStorage> sessionStorageProvider, Provider<UserSessionInteractor> interactorProvider, Provider<PhotonInteractor> sessionDataSourceProvider, Provider<ConnectionStatus> webServiceProvider, Provider<UserPreferences> storageProvider){
-        return new UserSessionManagerFactory(module, sessionStorageProvider, interactorProvider, sessionDataSourceProvider, webServiceProvider, storageProvider);
+    public static UserSessionManagerFactory create(NetworkModule module, Provider<UserSessionStorage> sessionStorageProvider, Provider<UserSessionInteractor> interactorProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> storageProvider){
+        return new UserSessionManagerFactory(module, sessionStorageProvider, interactorProvider, photonInteractorProvider, connectionStatusProvider, storageProvider);
     }
 
     /**
-     * The parameters carry Provider names but are resolved instances. checkNotNull rejects a null
-     * module result.
+     * checkNotNull rejects a null module result.
      */
-    public static UserSessionManager provideUserSessionManager(NetworkModule module, UserSessionStorage sessionStorageProvider, UserSessionInteractor interactorProvider, PhotonInteractor sessionDataSourceProvider, ConnectionStatus webServiceProvider, UserPreferences storageProvider){
-        return Preconditions.checkNotNull(module.provideUserSessionManager(sessionStorageProvider, interactorProvider, sessionDataSourceProvider, webServiceProvider, storageProvider), "Cannot return null from a non-@Nullable @Provides method");
+    public static UserSessionManager provideUserSessionManager(NetworkModule module, UserSessionStorage sessionStorage, UserSessionInteractor sessionInteractor, PhotonInteractor photonInteractor, ConnectionStatus connectionStatus, UserPreferences prefs){
+        return Preconditions.checkNotNull(module.provideUserSessionManager(sessionStorage, sessionInteractor, photonInteractor, connectionStatus, prefs), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
