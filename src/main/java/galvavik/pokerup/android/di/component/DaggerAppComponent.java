@@ -147,9 +147,9 @@ public final class DaggerAppComponent implements CellComponent {
     private Provider<app.prefs.UserPreferences> commonPrefsProvider;
     private Provider<PokerUpDatabase> pokerUpDatabaseProvider;
     private Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider;
-    private Provider<Interceptor> okHttpClientProvider;
-    private Provider<Interceptor> httpClientWithContextProvider;
-    private Provider<Interceptor> httpClientWithConfigProvider;
+    private Provider<Interceptor> sessionIdInterceptorProvider;
+    private Provider<Interceptor> wrongVersionInterceptorProvider;
+    private Provider<Interceptor> deletedUserInterceptorProvider;
     private Provider<OkHttpClient> coreOkHttpClientProvider;
     private Provider<RetrofitProvider> retrofitProvider;
     private Provider<ConnectivityManager> connectivityManagerProvider;
@@ -261,12 +261,12 @@ public final class DaggerAppComponent implements CellComponent {
         this.apiExceptionInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create(coreNetworkModule, this.contextProvider));
         // These three client providers and userSessionStorageProvider are not wrapped in
         // ScopedProvider. Any sharing of their results depends on their factories alone.
-        this.okHttpClientProvider = HttpClientFactory.create(networkModule);
-        this.httpClientWithContextProvider = HttpClientWithContextFactory.create(networkModule, this.contextProvider);
-        this.httpClientWithConfigProvider = HttpClientWithConfigFactory.create(networkModule, this.contextProvider, this.commonPrefsProvider);
+        this.sessionIdInterceptorProvider = HttpClientFactory.create(networkModule);
+        this.wrongVersionInterceptorProvider = HttpClientWithContextFactory.create(networkModule, this.contextProvider);
+        this.deletedUserInterceptorProvider = HttpClientWithConfigFactory.create(networkModule, this.contextProvider, this.commonPrefsProvider);
         // This client depends on the three unwrapped clients above, so those must be assigned
         // before this line.
-        this.coreOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(coreNetworkModule, this.contextProvider, this.commonPrefsProvider, this.apiExceptionInterceptorProvider, this.okHttpClientProvider, this.httpClientWithContextProvider, this.httpClientWithConfigProvider));
+        this.coreOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(coreNetworkModule, this.contextProvider, this.commonPrefsProvider, this.apiExceptionInterceptorProvider, this.sessionIdInterceptorProvider, this.wrongVersionInterceptorProvider, this.deletedUserInterceptorProvider));
         this.retrofitProvider = DoubleCheck.provider(ApiServiceFactory.create(coreNetworkModule, this.gsonProvider, this.coreOkHttpClientProvider, this.commonPrefsProvider));
         this.connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(appModule, this.contextProvider));
         this.connectionStatusProvider = DoubleCheck.provider(NetworkStatusFactory.create(coreNetworkModule, this.connectivityManagerProvider));

@@ -26,15 +26,15 @@ public final class DuelInteractorFactory
 
   private final Provider<DuelUpdateTicketUseCase> updateTicketUseCaseProvider;
 
-  private final Provider<DuelTicketStateUseCase> duelUseCaseProvider;
+  private final Provider<DuelTicketStateUseCase> duelTicketStateUseCaseProvider;
 
   private final Provider<GameOfferUseCase> gameOfferUseCaseProvider;
 
-  private final Provider<TriggerUseCase> dataUseCaseProvider;
+  private final Provider<TriggerUseCase> triggerUseCaseProvider;
 
-  private final Provider<OffersUseCase> commonUseCaseProvider;
+  private final Provider<OffersUseCase> offersUseCaseProvider;
 
-  private final Provider<DuelHeaderUseCase> useCaseProvider;
+  private final Provider<DuelHeaderUseCase> duelHeaderUseCaseProvider;
 
   private final Provider<GetHomeScreenUseCase> homeScreenUseCaseProvider;
 
@@ -43,41 +43,39 @@ public final class DuelInteractorFactory
    */
   public DuelInteractorFactory(DuelModule module, Provider<GetDuelUseCase> duelProvider,
       Provider<DuelUpdateTicketUseCase> updateTicketUseCaseProvider,
-      Provider<DuelTicketStateUseCase> duelUseCaseProvider,
+      Provider<DuelTicketStateUseCase> duelTicketStateUseCaseProvider,
       Provider<GameOfferUseCase> gameOfferUseCaseProvider,
-      Provider<TriggerUseCase> dataUseCaseProvider,
-      Provider<OffersUseCase> commonUseCaseProvider,
-      Provider<DuelHeaderUseCase> useCaseProvider,
+      Provider<TriggerUseCase> triggerUseCaseProvider,
+      Provider<OffersUseCase> offersUseCaseProvider,
+      Provider<DuelHeaderUseCase> duelHeaderUseCaseProvider,
       Provider<GetHomeScreenUseCase> homeScreenUseCaseProvider) {
     this.module = module;
     this.duelProvider = duelProvider;
     this.updateTicketUseCaseProvider = updateTicketUseCaseProvider;
-    this.duelUseCaseProvider = duelUseCaseProvider;
+    this.duelTicketStateUseCaseProvider = duelTicketStateUseCaseProvider;
     this.gameOfferUseCaseProvider = gameOfferUseCaseProvider;
-    this.dataUseCaseProvider = dataUseCaseProvider;
-    this.commonUseCaseProvider = commonUseCaseProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.triggerUseCaseProvider = triggerUseCaseProvider;
+    this.offersUseCaseProvider = offersUseCaseProvider;
+    this.duelHeaderUseCaseProvider = duelHeaderUseCaseProvider;
     this.homeScreenUseCaseProvider = homeScreenUseCaseProvider;
   }
 
   @Override
   public DuelScreenInteractor get() {
-    // Providers are resolved in field order and passed by position. Some field names do not match
-    // their types; for example, duelUseCaseProvider holds a DuelTicketStateUseCase. Reorder by
-    // type, not by name.
-    return provideDuelInteractor(module, duelProvider.get(), updateTicketUseCaseProvider.get(), duelUseCaseProvider.get(), gameOfferUseCaseProvider.get(), dataUseCaseProvider.get(), commonUseCaseProvider.get(), useCaseProvider.get(), homeScreenUseCaseProvider.get());
+    // Providers are resolved in field order and passed by position.
+    return provideDuelInteractor(module, duelProvider.get(), updateTicketUseCaseProvider.get(), duelTicketStateUseCaseProvider.get(), gameOfferUseCaseProvider.get(), triggerUseCaseProvider.get(), offersUseCaseProvider.get(), duelHeaderUseCaseProvider.get(), homeScreenUseCaseProvider.get());
   }
 
   public static DuelInteractorFactory create(DuelModule module,
       Provider<GetDuelUseCase> duelProvider,
       Provider<DuelUpdateTicketUseCase> updateTicketUseCaseProvider,
-      Provider<DuelTicketStateUseCase> duelUseCaseProvider,
+      Provider<DuelTicketStateUseCase> duelTicketStateUseCaseProvider,
       Provider<GameOfferUseCase> gameOfferUseCaseProvider,
-      Provider<TriggerUseCase> dataUseCaseProvider,
-      Provider<OffersUseCase> commonUseCaseProvider,
-      Provider<DuelHeaderUseCase> useCaseProvider,
+      Provider<TriggerUseCase> triggerUseCaseProvider,
+      Provider<OffersUseCase> offersUseCaseProvider,
+      Provider<DuelHeaderUseCase> duelHeaderUseCaseProvider,
       Provider<GetHomeScreenUseCase> homeScreenUseCaseProvider) {
-    return new DuelInteractorFactory(module, duelProvider, updateTicketUseCaseProvider, duelUseCaseProvider, gameOfferUseCaseProvider, dataUseCaseProvider, commonUseCaseProvider, useCaseProvider, homeScreenUseCaseProvider);
+    return new DuelInteractorFactory(module, duelProvider, updateTicketUseCaseProvider, duelTicketStateUseCaseProvider, gameOfferUseCaseProvider, triggerUseCaseProvider, offersUseCaseProvider, duelHeaderUseCaseProvider, homeScreenUseCaseProvider);
   }
 
   /**
@@ -87,8 +85,8 @@ public final class DuelInteractorFactory
   public static DuelScreenInteractor provideDuelInteractor(DuelModule instance,
       GetDuelUseCase duelUseCase, DuelUpdateTicketUseCase updateTicketUseCase,
       DuelTicketStateUseCase duelTicketStateUseCase, GameOfferUseCase gameOfferUseCase,
-      TriggerUseCase dataUseCase, OffersUseCase commonUseCase, DuelHeaderUseCase useCase,
+      TriggerUseCase triggerUseCase, OffersUseCase offersUseCase, DuelHeaderUseCase duelHeaderUseCase,
       GetHomeScreenUseCase homeScreenUseCase) {
-    return Preconditions.checkNotNull(instance.provideDuelScreenInteractor(duelUseCase, updateTicketUseCase, duelTicketStateUseCase, gameOfferUseCase, dataUseCase, commonUseCase, useCase, homeScreenUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDuelScreenInteractor(duelUseCase, updateTicketUseCase, duelTicketStateUseCase, gameOfferUseCase, triggerUseCase, offersUseCase, duelHeaderUseCase, homeScreenUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
