@@ -24,24 +24,19 @@ import galvavik.pokerup.android.domain.pipes.ContactPipes;
  * get().
  */
 public final class FriendsSyncUseCaseFactory implements Factory<ContactSyncUseCase> {
-    /**
-     * Go by the held types when wiring, not the field names: this field holds ConnectionStatus,
-     * tokenProvider holds ContactsSource, settingsProvider holds ContactPipes and
-     * webServiceProvider holds RetrofitProvider.
-     */
-    private final Provider<ConnectionStatus> webClientProvider;
-    private final Provider<UserPreferences> contactStorageProvider;
+    private final Provider<ConnectionStatus> connectionStatusProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
     private final Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localContactMapperProvider;
     /**
      * Maps FriendsResponse to FriendEntity. The other mapper maps LocalContactEntity to
      * PhoneContactEntity and is passed just before this one.
      */
     private final Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider;
-    private final Provider<PhoneContactDao> localStorageProvider;
-    private final Provider<FriendStorage> storageProvider;
-    private final Provider<ContactPipes> settingsProvider;
-    private final Provider<ContactsSource> tokenProvider;
-    private final Provider<RetrofitProvider> webServiceProvider;
+    private final Provider<PhoneContactDao> phoneContactDaoProvider;
+    private final Provider<FriendStorage> friendStorageProvider;
+    private final Provider<ContactPipes> contactPipesProvider;
+    private final Provider<ContactsSource> contactsSourceProvider;
+    private final Provider<RetrofitProvider> retrofitProvider;
     private final Provider<Gson> gsonProvider;
 
     /**
@@ -49,21 +44,21 @@ public final class FriendsSyncUseCaseFactory implements Factory<ContactSyncUseCa
      * Gson, phone-contact DAO, contacts source, the two mappers, pipes and connection status.
      * create, newInstance and get must keep that same order.
      */
-    public FriendsSyncUseCaseFactory(Provider<UserPreferences> provider, Provider<FriendStorage> provider2, Provider<RetrofitProvider> provider3, Provider<Gson> provider4, Provider<PhoneContactDao> provider5, Provider<ContactsSource> provider6, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> provider7, Provider<BaseMapper<FriendsResponse, FriendEntity>> provider8, Provider<ContactPipes> provider9, Provider<ConnectionStatus> provider10) {
-        this.contactStorageProvider = provider;
-        this.storageProvider = provider2;
-        this.webServiceProvider = provider3;
-        this.gsonProvider = provider4;
-        this.localStorageProvider = provider5;
-        this.tokenProvider = provider6;
-        this.localContactMapperProvider = provider7;
-        this.friendsResponseMapperProvider = provider8;
-        this.settingsProvider = provider9;
-        this.webClientProvider = provider10;
+    public FriendsSyncUseCaseFactory(Provider<UserPreferences> userPreferencesProvider, Provider<FriendStorage> friendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider, Provider<PhoneContactDao> phoneContactDaoProvider, Provider<ContactsSource> contactsSourceProvider, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localContactMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider) {
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.friendStorageProvider = friendStorageProvider;
+        this.retrofitProvider = retrofitProvider;
+        this.gsonProvider = gsonProvider;
+        this.phoneContactDaoProvider = phoneContactDaoProvider;
+        this.contactsSourceProvider = contactsSourceProvider;
+        this.localContactMapperProvider = localContactMapperProvider;
+        this.friendsResponseMapperProvider = friendsResponseMapperProvider;
+        this.contactPipesProvider = contactPipesProvider;
+        this.connectionStatusProvider = connectionStatusProvider;
     }
 
-    public static FriendsSyncUseCaseFactory create(Provider<UserPreferences> provider, Provider<FriendStorage> provider2, Provider<RetrofitProvider> provider3, Provider<Gson> provider4, Provider<PhoneContactDao> provider5, Provider<ContactsSource> provider6, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> provider7, Provider<BaseMapper<FriendsResponse, FriendEntity>> provider8, Provider<ContactPipes> provider9, Provider<ConnectionStatus> provider10) {
-        return new FriendsSyncUseCaseFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    public static FriendsSyncUseCaseFactory create(Provider<UserPreferences> userPreferencesProvider, Provider<FriendStorage> friendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider, Provider<PhoneContactDao> phoneContactDaoProvider, Provider<ContactsSource> contactsSourceProvider, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localContactMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider) {
+        return new FriendsSyncUseCaseFactory(userPreferencesProvider, friendStorageProvider, retrofitProvider, gsonProvider, phoneContactDaoProvider, contactsSourceProvider, localContactMapperProvider, friendsResponseMapperProvider, contactPipesProvider, connectionStatusProvider);
     }
 
     public static ContactSyncUseCase newInstance(UserPreferences userPreferences, FriendStorage friendDao, RetrofitProvider retrofitProvider, Gson gson, PhoneContactDao phoneContactDao, ContactsSource contactsSource, BaseMapper<LocalContactEntity, PhoneContactEntity> baseMapper, BaseMapper<FriendsResponse, FriendEntity> baseMapper2, ContactPipes contactPipes, ConnectionStatus connectionStatus) {
@@ -76,6 +71,6 @@ public final class FriendsSyncUseCaseFactory implements Factory<ContactSyncUseCa
      */
     @Override // javax.inject.Provider
     public ContactSyncUseCase get() {
-        return newInstance(this.contactStorageProvider.get(), this.storageProvider.get(), this.webServiceProvider.get(), this.gsonProvider.get(), this.localStorageProvider.get(), this.tokenProvider.get(), this.localContactMapperProvider.get(), this.friendsResponseMapperProvider.get(), this.settingsProvider.get(), this.webClientProvider.get());
+        return newInstance(this.userPreferencesProvider.get(), this.friendStorageProvider.get(), this.retrofitProvider.get(), this.gsonProvider.get(), this.phoneContactDaoProvider.get(), this.contactsSourceProvider.get(), this.localContactMapperProvider.get(), this.friendsResponseMapperProvider.get(), this.contactPipesProvider.get(), this.connectionStatusProvider.get());
     }
 }
