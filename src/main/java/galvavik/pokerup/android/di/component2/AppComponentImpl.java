@@ -1086,7 +1086,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<HideContactsActivitySubcomponent.Builder> hideContactsActivityFactory;
 
     private Provider<RetrofitProvider> retrofitProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.duel.GetDuelUseCase> duelUseCase;
+    private Provider<galvavik.pokerup.android.domain.usecase.duel.GetDuelUseCase> getDuelUseCaseProvider;
     private Provider<OfferDao> offerDaoProvider;
     private Provider<ContactsSource> contactsSourceProvider;
 
@@ -2072,7 +2072,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectGetActiveGamesCommand(galvavik.pokerup.android.domain.command.room.GetActiveGamesCommand command) {
-      galvavik.pokerup.android.domain.command.room.GetActiveGamesCommandMembersInjector.create(duelUseCase, eventUseCaseProvider, balancerGameStoreProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+      galvavik.pokerup.android.domain.command.room.GetActiveGamesCommandMembersInjector.create(getDuelUseCaseProvider, eventUseCaseProvider, balancerGameStoreProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
     }
 
     @Override
@@ -3044,7 +3044,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider11;
 
   /**
-   * Holds the DuelRepository binding. duelUseCase and duelTicketUseCaseProvider both receive this
+   * Holds the DuelRepository binding. getDuelUseCaseProvider and duelTicketUseCaseProvider both receive this
    * one scoped Provider, so they share a single repository instance.
    */
   private Provider<DuelRepository> clipboardRepositoryProvider;
@@ -3173,8 +3173,8 @@ public final class AppComponentImpl implements AppComponent {
     this.duelMapperProvider = DuelMapperFactory.create(mapperModuleParam);
     this.duelProgressMapperProvider = DuelProgressMapperFactory.create(mapperModuleParam);
     this.clipboardRepositoryProvider = DoubleCheck.provider(DuelRepositoryFactory2.create(duelModuleParam, storageProvider, dataSourceProvider, duelRemoteDataSourceProvider, webProviderWebErrorHandler, duelMapperProvider, duelProgressMapperProvider));
-    this.duelUseCase = DoubleCheck.provider(GetDuelUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
-    this.minigameManagerProvider = DoubleCheck.provider(MiniGameUseCaseFactory.create(utilModuleParam, miniGameStorageProvider, minigameMapperProvider, duelUseCase));
+    this.getDuelUseCaseProvider = DoubleCheck.provider(GetDuelUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
+    this.minigameManagerProvider = DoubleCheck.provider(MiniGameUseCaseFactory.create(utilModuleParam, miniGameStorageProvider, minigameMapperProvider, getDuelUseCaseProvider));
     // Unscoped. Each get() goes back to the factory with the shared pokerUpDatabaseProvider.
     this.minigameLocalSource = DaoFactory.create(storageModuleParam, pokerUpDatabaseProvider);
     this.minigameCache = PokerUpCacheFactory.create(storageModuleParam, pokerUpDatabaseProvider);
@@ -3269,7 +3269,7 @@ public final class AppComponentImpl implements AppComponent {
     // Takes upStoreUseCaseProvider and piggyViewModelProvider, so it must be the last of the store
     // bindings created.
     this.upStoreViewModelProvider = UpStoreViewModelFactory.create(storageProvider, upStoreUseCaseProvider, piggyRepositoryProvider, billingRepositoryProvider, piggyViewModelProvider);
-    // Reuses the same clipboardRepositoryProvider as duelUseCase, so the ticket use case and the
+    // Reuses the same clipboardRepositoryProvider as getDuelUseCaseProvider, so the ticket use case and the
     // duel use case work on one repository instance.
     this.duelTicketUseCaseProvider = DoubleCheck.provider(DuelUpdateTicketUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
   }
@@ -3486,9 +3486,9 @@ public final class AppComponentImpl implements AppComponent {
         claimMissionsActivityProvider = claimMissionsActivitySubcomponentFactoryProvider;
         technicalMessageActivityProvider = technicalMessageActivitySubcomponentFactoryProvider;
         questActivityFactory = questActivitySubcomponentFactoryProvider;
-        configUseCase = profilePipesProvider;
+        profilePipes = profilePipesProvider;
         sessionProviderTournamentPipes = tournamentPipesProvider;
-        appSettings = roomPipesProvider;
+        roomPipes = roomPipesProvider;
         questUtilProvider = questTaskManagerProvider;
         gson = gsonProvider;
         billingRepository = billingRepositoryProvider;
@@ -3583,7 +3583,7 @@ public final class AppComponentImpl implements AppComponent {
         triggerUseCaseProvider = TriggerUseCaseFactory.create(triggerManagerProvider);
         claimMissionUseCaseProvider = ClaimMissionUseCaseFactory.create(useCaseModule, connectionStatusProvider, missionClaimRepositoryProvider);
         userNameCheckUseCaseProvider = UserAccountUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider);
-        chartRepositoryProvider = DomainModuleCityChartFactory.create(domainModule, getCityChartUseCaseProvider, getHallOfFameUseCaseProvider, userNameCheckUseCaseProvider, duelUseCase);
+        chartRepositoryProvider = DomainModuleCityChartFactory.create(domainModule, getCityChartUseCaseProvider, getHallOfFameUseCaseProvider, userNameCheckUseCaseProvider, getDuelUseCaseProvider);
         communityUseCaseProvider = RelationUseCaseFactory.create(useCaseModule, communityRepositoryProvider);
         triggerManager = triggerManagerProvider;
         storageCacheProvider = triggerStorageProvider;
@@ -3594,7 +3594,7 @@ public final class AppComponentImpl implements AppComponent {
         profileUseCaseProvider = UserHeaderUtilFactory.create(utilModule, contactPipesProvider, userHeaderGetUseCaseProvider, storageProvider, gsonProvider);
         gameOfferUseCaseProvider = DoubleCheck.provider(GameOfferUseCaseFactory.create(duelModule, gameOfferRepositoryProvider, billingRepositoryProvider));
         eventUseCaseProvider = DoubleCheck.provider(EventUseCaseFactory.create(eventModule, duelEventRepositoryProvider, storageProvider, rankRepositoryProvider));
-        duelScreenInteractorProvider = DoubleCheck.provider(DuelInteractorFactory.create(duelModule, duelUseCase, duelTicketUseCaseProvider, duelTicketStateUseCaseProvider, gameOfferUseCaseProvider, triggerUseCaseProvider, OfferUseCaseFactory.create(offerManagerProvider), duelHeaderUseCaseProvider, homeScreenUseCase));
+        duelScreenInteractorProvider = DoubleCheck.provider(DuelInteractorFactory.create(duelModule, getDuelUseCaseProvider, duelTicketUseCaseProvider, duelTicketStateUseCaseProvider, gameOfferUseCaseProvider, triggerUseCaseProvider, OfferUseCaseFactory.create(offerManagerProvider), duelHeaderUseCaseProvider, homeScreenUseCase));
         userRepositoryProvider = galvavik.pokerup.android.di.module.UserUseCaseFactory.create(domainModule, userUseCaseProvider, userNameCheckUseCaseProvider, userHeaderGetUseCaseProvider);
         eventUseCase = eventUseCaseProvider;
         repositoryGAProvider = gameOfferRepositoryProvider;
@@ -3620,7 +3620,7 @@ public final class AppComponentImpl implements AppComponent {
                 contactPipesProvider, profileUseCaseProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider);
         communityViewModelProvider = galvavik.pokerup.android.ui.community.CommunityViewModelFactory.create(
                 countNewRequestsUseCaseProvider, communityUseCaseProvider, gameRoomPipesProvider, getCachedDataUseCaseProvider,
-                duelUseCase, duelTicketStateUseCaseProvider, eventUseCaseProvider, gameOfferUseCaseProvider,
+                getDuelUseCaseProvider, duelTicketStateUseCaseProvider, eventUseCaseProvider, gameOfferUseCaseProvider,
                 duelTicketUseCaseProvider, rankRepositoryProvider);
         MapProviderFactory.Builder viewModels = MapProviderFactory.builder(13);
         viewModels.put(SlotsViewModel.class, slotsViewModelProvider);
@@ -4666,9 +4666,8 @@ public final class AppComponentImpl implements AppComponent {
                 ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(fragment, AppComponentImpl.this.storageProvider.get());
                 CommunityFragmentMembersInjector.injectVideoStream(fragment, AppComponentImpl.this.videoStreamProvider.get());
-                // duelUseCase is a provider despite its name, and get() is called once per
-                // injection.
-                CommunityFragmentMembersInjector.injectDuelUseCase(fragment, AppComponentImpl.this.duelUseCase.get());
+                // get() is called once per injection.
+                CommunityFragmentMembersInjector.injectDuelUseCase(fragment, AppComponentImpl.this.getDuelUseCaseProvider.get());
                 return fragment;
             }
 
@@ -4780,13 +4779,13 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Supplies ProfilePipes to the presenters.
      */
-    private Provider<galvavik.pokerup.android.domain.pipes.ProfilePipes> configUseCase;
+    private Provider<galvavik.pokerup.android.domain.pipes.ProfilePipes> profilePipes;
 
     private Provider<TournamentPipes> sessionProviderTournamentPipes;
     /**
      * Supplies RoomPipes to both activities and presenters.
      */
-    private Provider<galvavik.pokerup.android.domain.pipes.RoomPipes> appSettings;
+    private Provider<galvavik.pokerup.android.domain.pipes.RoomPipes> roomPipes;
     private Provider<galvavik.pokerup.android.ui.quest.util.QuestTaskManager> questUtilProvider;
     /**
      * Field names do not follow the types they provide; go by the Provider type argument. For
@@ -5864,7 +5863,7 @@ public final class AppComponentImpl implements AppComponent {
 
             ActivityPresenterMembersInjector.injectRoomInteractor(
                     instance, 
-                    appSettings.get());
+                    roomPipes.get());
 
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(
                     instance, 
@@ -5876,7 +5875,7 @@ public final class AppComponentImpl implements AppComponent {
 
             ActivityPresenterMembersInjector.injectProfileInteractor(
                     instance, 
-                    configUseCase.get());
+                    profilePipes.get());
 
             ActivityPresenterMembersInjector.injectLocalPushCommand(
                     instance, 
@@ -6483,7 +6482,7 @@ public final class AppComponentImpl implements AppComponent {
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipes.get());
             BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
@@ -7063,7 +7062,7 @@ public final class AppComponentImpl implements AppComponent {
                     roundHistoryRepository(),
                     gameRepository(),
                     triggerManager.get(),
-                    duelUseCase.get(),
+                    getDuelUseCaseProvider.get(),
                     eventUseCase.get(),
                     questRepository.get(),
                     additionalGamePropertiesRepository(),
@@ -7077,8 +7076,8 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Sets the presenter's injectable members. Here profileRepository supplies the
-         * EventLogger, appSettings the RoomPipes, sessionProvider the TournamentPipes and
-         * configUseCase the ProfilePipes; go by the declared types, not the field names.
+         * EventLogger and sessionProvider the TournamentPipes; go by the declared types, not the
+         * field names.
          */
         private PokerTablePresenter injectPresenter(PokerTablePresenter pokerTablePresenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(pokerTablePresenter, photonInteractorProvider.get());
@@ -7614,7 +7613,7 @@ public final class AppComponentImpl implements AppComponent {
             ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.roomPipes.get());
             BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, AppComponentImpl.this.tournamentPipesProvider.get());
@@ -7704,7 +7703,7 @@ public final class AppComponentImpl implements AppComponent {
       ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipes.get());
       BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
@@ -7724,10 +7723,10 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomInteractor(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipes.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
       ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfileInteractor(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipes.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
@@ -9440,7 +9439,7 @@ public final class AppComponentImpl implements AppComponent {
             // TriggerManager, DuelUpdateTicketUseCase, GetDuelUseCase, GameOfferUseCase, then
             // claimMissionUseCase(). claimMissionUseCase() is called here on each creation, while
             // the other five come from providers.
-            presenter = AfterMatchPresenterFactory.create((ContactPipes) afterMatchRepository.get(), (TriggerManager) triggerManager.get(), (DuelUpdateTicketUseCase) duelTicketUseCaseProvider.get(), (GetDuelUseCase) duelUseCase.get(), (GameOfferUseCase) gameOfferUseCase.get(), claimMissionUseCase());
+            presenter = AfterMatchPresenterFactory.create((ContactPipes) afterMatchRepository.get(), (TriggerManager) triggerManager.get(), (DuelUpdateTicketUseCase) duelTicketUseCaseProvider.get(), (GetDuelUseCase) getDuelUseCaseProvider.get(), (GameOfferUseCase) gameOfferUseCase.get(), claimMissionUseCase());
             injectPresenter(presenter);
             return presenter;
         }
@@ -9459,7 +9458,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector
                     .injectWebService(activity, (ConnectionStatus) webProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectRoomInteractor(activity, (RoomPipes) appSettings.get());
+                    .injectRoomInteractor(activity, (RoomPipes) roomPipes.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectPermissionProvider(activity, (PermissionHelper) userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
