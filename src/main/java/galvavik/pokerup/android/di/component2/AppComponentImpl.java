@@ -7613,7 +7613,7 @@ public final class AppComponentImpl implements AppComponent {
             ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.roomPipes.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, AppComponentImpl.this.roomPipes.get());
             BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, AppComponentImpl.this.tournamentPipesProvider.get());
@@ -9439,7 +9439,7 @@ public final class AppComponentImpl implements AppComponent {
             // TriggerManager, DuelUpdateTicketUseCase, GetDuelUseCase, GameOfferUseCase, then
             // claimMissionUseCase(). claimMissionUseCase() is called here on each creation, while
             // the other five come from providers.
-            presenter = AfterMatchPresenterFactory.create((ContactPipes) afterMatchRepository.get(), (TriggerManager) triggerManager.get(), (DuelUpdateTicketUseCase) duelTicketUseCaseProvider.get(), (GetDuelUseCase) getDuelUseCaseProvider.get(), (GameOfferUseCase) gameOfferUseCase.get(), claimMissionUseCase());
+            presenter = AfterMatchPresenterFactory.create(afterMatchRepository.get(), triggerManager.get(), duelTicketUseCaseProvider.get(), getDuelUseCaseProvider.get(), gameOfferUseCase.get(), claimMissionUseCase());
             injectPresenter(presenter);
             return presenter;
         }
@@ -9458,7 +9458,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector
                     .injectWebService(activity, (ConnectionStatus) webProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectRoomInteractor(activity, (RoomPipes) roomPipes.get());
+                    .injectRoomInteractor(activity, roomPipes.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectPermissionProvider(activity, (PermissionHelper) userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
