@@ -1917,7 +1917,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectSendNewPlayerCommand(galvavik.pokerup.android.domain.command.SendNewPlayerCommand command) {
-      galvavik.pokerup.android.domain.command.SendNewPlayerInjector.create(abTestSelectorProvider, devicePipesProvider, clipboardRepositoryProvider, featureBannersSyncUseCaseProvider, connectionStatusProvider, storageProvider, profilePipesProvider, retrofitProvider).injectMembers(command);
+      galvavik.pokerup.android.domain.command.SendNewPlayerInjector.create(abTestSelectorProvider, devicePipesProvider, duelRepository, featureBannersSyncUseCaseProvider, connectionStatusProvider, storageProvider, profilePipesProvider, retrofitProvider).injectMembers(command);
     }
 
     @Override
@@ -2162,7 +2162,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectClaimQualDuelCommand(galvavik.pokerup.android.domain.command.quest.ClaimQualDuelCommand command) {
-      galvavik.pokerup.android.domain.command.quest.ClaimQualDuelCommandMembersInjector.create(galvavik.pokerup.android.di.module.usecase.DeleteDuelUseCaseFactory.create(useCaseModule, clipboardRepositoryProvider), connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+      galvavik.pokerup.android.domain.command.quest.ClaimQualDuelCommandMembersInjector.create(galvavik.pokerup.android.di.module.usecase.DeleteDuelUseCaseFactory.create(useCaseModule, duelRepository), connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
     }
 
     @Override
@@ -3047,7 +3047,7 @@ public final class AppComponentImpl implements AppComponent {
    * Holds the DuelRepository binding. getDuelUseCaseProvider and duelTicketUseCaseProvider both receive this
    * one scoped Provider, so they share a single repository instance.
    */
-  private Provider<DuelRepository> clipboardRepositoryProvider;
+  private Provider<DuelRepository> duelRepository;
 
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider12;
 
@@ -3069,7 +3069,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Supplies PermissionHelper to the activities.
      */
-    private Provider<galvavik.pokerup.android.domain.PermissionHelper> userProvider;
+    private Provider<galvavik.pokerup.android.domain.PermissionHelper> permissionHelper;
 
   private Provider<LobbyLabelManager> lobbyManagerLobbyManager;
 
@@ -3172,17 +3172,17 @@ public final class AppComponentImpl implements AppComponent {
     this.duelRemoteDataSourceProvider = DoubleCheck.provider(DuelRemoteDataSourceFactory.create(duelModuleParam, retrofitProvider, storageProvider));
     this.duelMapperProvider = DuelMapperFactory.create(mapperModuleParam);
     this.duelProgressMapperProvider = DuelProgressMapperFactory.create(mapperModuleParam);
-    this.clipboardRepositoryProvider = DoubleCheck.provider(DuelRepositoryFactory2.create(duelModuleParam, storageProvider, dataSourceProvider, duelRemoteDataSourceProvider, webProviderWebErrorHandler, duelMapperProvider, duelProgressMapperProvider));
-    this.getDuelUseCaseProvider = DoubleCheck.provider(GetDuelUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
+    this.duelRepository = DoubleCheck.provider(DuelRepositoryFactory2.create(duelModuleParam, storageProvider, dataSourceProvider, duelRemoteDataSourceProvider, webProviderWebErrorHandler, duelMapperProvider, duelProgressMapperProvider));
+    this.getDuelUseCaseProvider = DoubleCheck.provider(GetDuelUseCaseFactory.create(useCaseModuleParam, duelRepository));
     this.minigameManagerProvider = DoubleCheck.provider(MiniGameUseCaseFactory.create(utilModuleParam, miniGameStorageProvider, minigameMapperProvider, getDuelUseCaseProvider));
     // Unscoped. Each get() goes back to the factory with the shared pokerUpDatabaseProvider.
     this.minigameLocalSource = DaoFactory.create(storageModuleParam, pokerUpDatabaseProvider);
     this.minigameCache = PokerUpCacheFactory.create(storageModuleParam, pokerUpDatabaseProvider);
     this.featureBannerMapperProvider = FeatureBannerMapperFactory.create(mapperModuleParam);
-    this.userProvider = DoubleCheck.provider(UtilServiceFactory2.create(utilModuleParam));
+    this.permissionHelper = DoubleCheck.provider(UtilServiceFactory2.create(utilModuleParam));
     // Reads goldenCardsDataSourceProvider and miniGameStorageProvider, so it must follow both of
     // those assignments.
-    this.featureBannerUseCase = DoubleCheck.provider(FeatureBannerUseCaseFactory.create(utilModuleParam, context, storageProvider, minigameLocalSource, minigameCache, featureBannerMapperProvider, goldenCardsDataSourceProvider, miniGameStorageProvider, userProvider));
+    this.featureBannerUseCase = DoubleCheck.provider(FeatureBannerUseCaseFactory.create(utilModuleParam, context, storageProvider, minigameLocalSource, minigameCache, featureBannerMapperProvider, goldenCardsDataSourceProvider, miniGameStorageProvider, permissionHelper));
     this.miniGameMapperProvider = MiniGameMapperFactory3.create(mapperModuleParam);
     this.miniGameProgressMapperProvider = MiniGameProgressMapperFactory2.create(mapperModuleParam);
     this.questCountMapperProvider = QuestCountMapperFactory.create(mapperModuleParam);
@@ -3211,10 +3211,10 @@ public final class AppComponentImpl implements AppComponent {
     this.topUpItemMapperProvider = TopUpItemMapperFactory.create(mapperModuleParam);
     // Assigned here because billingRepositoryProvider on the next line and offerManagerProvider
     // further down both take it.
-    this.profileRepository = DoubleCheck.provider(UtilServiceFactory.create(utilModuleParam, storageProvider));
+    this.eventLogger = DoubleCheck.provider(UtilServiceFactory.create(utilModuleParam, storageProvider));
     // One scoped instance feeds offerManagerProvider, upStoreUseCaseProvider and
     // upStoreViewModelProvider, so all three share the same billing repository.
-    this.billingRepositoryProvider = DoubleCheck.provider(BillingRepositoryFactory.create(utilModuleParam, appProvider, retrofitProvider, storageProvider, webProviderWebErrorHandler, topUpDaoProvider, billingDaoProvider, billingDaoTwoProvider, coinsPackMapperProvider, topUpItemMapperProvider, profileRepository));
+    this.billingRepositoryProvider = DoubleCheck.provider(BillingRepositoryFactory.create(utilModuleParam, appProvider, retrofitProvider, storageProvider, webProviderWebErrorHandler, topUpDaoProvider, billingDaoProvider, billingDaoTwoProvider, coinsPackMapperProvider, topUpItemMapperProvider, eventLogger));
     this.upStoreBonusMapperProvider2 = UpStoreBonusMapperFactory2.create(mapperModuleParam);
     this.upStoreBonusDataSourceProvider = DoubleCheck.provider(BonusDataSourceFactory.create(bonusDataModuleParam, upStoreDataStorageProvider, upStoreBonusMapperProvider2));
     this.remoteDataSourceProvider = DoubleCheck.provider(BonusUpStoreRemoteDataSourceFactory.create(bonusDataModuleParam, retrofitProvider, webProviderWebErrorHandler));
@@ -3248,9 +3248,9 @@ public final class AppComponentImpl implements AppComponent {
     this.lobbyManagerLobbyManager = DoubleCheck.provider(LobbyRepositoryFactory.create(utilModuleParam, storageProvider, dataStorageProvider, lobbyLabelMapperProvider, lobbyLabelMapperProvider2, offerStorageProvider));
     // Takes 26 providers after the module. Several mappers share one generic type, so swapping two
     // of them still compiles but silently wires the wrong mapper. Must come after lobbyManager,
-    // adsBonusRepositoryProvider, storeRepository, offerStorageProvider and profileRepository.
+    // adsBonusRepositoryProvider, storeRepository, offerStorageProvider and eventLogger.
     this.configUseCaseProvider = profilePipesProvider;
-    this.offerManagerProvider = DoubleCheck.provider(OfferManagerFactory.create(utilModuleParam, billingRepositoryProvider, marketPurchaseOfferMapperProvider, marketOfferMapperProvider, marketOfferMapperProvider2, marketOfferMapper, marketOfferMapperProvider3, marketOfferMapperProvider4, marketOfferMapperProvider5, marketPurchaseMapperProvider, marketPurchaseOfferMapperProvider2, marketOfferEventMapperProvider, marketOfferMapperProvider6, marketOfferMapperProvider7, marketOfferEventMapper, marketOfferMapper2, marketOfferMapperProvider8, marketOfferMapperProvider9, marketOfferMapperProvider10, marketOfferMapperProvider11, marketOfferMapperProvider12, offerStorageProvider, storeRepositoryStorePipes, configUseCaseProvider, adsBonusRepositoryProvider, lobbyManagerLobbyManager, profileRepository));
+    this.offerManagerProvider = DoubleCheck.provider(OfferManagerFactory.create(utilModuleParam, billingRepositoryProvider, marketPurchaseOfferMapperProvider, marketOfferMapperProvider, marketOfferMapperProvider2, marketOfferMapper, marketOfferMapperProvider3, marketOfferMapperProvider4, marketOfferMapperProvider5, marketPurchaseMapperProvider, marketPurchaseOfferMapperProvider2, marketOfferEventMapperProvider, marketOfferMapperProvider6, marketOfferMapperProvider7, marketOfferEventMapper, marketOfferMapper2, marketOfferMapperProvider8, marketOfferMapperProvider9, marketOfferMapperProvider10, marketOfferMapperProvider11, marketOfferMapperProvider12, offerStorageProvider, storeRepositoryStorePipes, configUseCaseProvider, adsBonusRepositoryProvider, lobbyManagerLobbyManager, eventLogger));
     // questRepository and rankRepository are both built from the same janetProvider, and each is
     // scoped separately.
     this.questRepository = DoubleCheck.provider(DomainServiceFactory.create(interactorModuleParam, janetProviderJanet));
@@ -3269,9 +3269,9 @@ public final class AppComponentImpl implements AppComponent {
     // Takes upStoreUseCaseProvider and piggyViewModelProvider, so it must be the last of the store
     // bindings created.
     this.upStoreViewModelProvider = UpStoreViewModelFactory.create(storageProvider, upStoreUseCaseProvider, piggyRepositoryProvider, billingRepositoryProvider, piggyViewModelProvider);
-    // Reuses the same clipboardRepositoryProvider as getDuelUseCaseProvider, so the ticket use case and the
+    // Reuses the same duelRepository as getDuelUseCaseProvider, so the ticket use case and the
     // duel use case work on one repository instance.
-    this.duelTicketUseCaseProvider = DoubleCheck.provider(DuelUpdateTicketUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
+    this.duelTicketUseCaseProvider = DoubleCheck.provider(DuelUpdateTicketUseCaseFactory.create(useCaseModuleParam, duelRepository));
   }
 
   /**
@@ -3355,7 +3355,7 @@ public final class AppComponentImpl implements AppComponent {
         customReasonDeleteActivityFactory = customReasonDeleteActivitySubcomponentFactoryProvider;
         recommendedFriendActivityFactory = recommendedFriendActivitySubcomponentFactoryProvider;
         janetProvider = janetProviderJanet;
-        permissionHelperProvider = userProvider;
+        permissionHelperProvider = permissionHelper;
         lobbyManager = lobbyManagerLobbyManager;
         tournamentPokerTableActivityFactory = tournamentPokerTableActivitySubcomponentFactoryProvider;
         archivedRoomsActivityFactory = archivedRoomsActivitySubcomponentFactoryProvider;
@@ -3377,7 +3377,7 @@ public final class AppComponentImpl implements AppComponent {
         signalRConnection = signalRSocketConnectionProvider;
         themeFullTableActivityFactory = themeFullTableActivitySubcomponentFactoryProvider;
         inventoryActivityFactory = inventoryActivitySubcomponentFactoryProvider;
-        duelTicketStateUseCaseProvider = DuelUseCaseFactory.create(useCaseModule, clipboardRepositoryProvider);
+        duelTicketStateUseCaseProvider = DuelUseCaseFactory.create(useCaseModule, duelRepository);
         tutorialActivityInjector = tutorialActivitySubcomponentFactoryProvider;
         loginTutorialActivityFactory = loginTutorialActivitySubcomponentFactoryProvider;
         spinWheelActivityFactory = spinWheelActivitySubcomponentFactoryProvider;
@@ -3450,7 +3450,7 @@ public final class AppComponentImpl implements AppComponent {
         baseCityChartFragmentFactory = baseCityChartFragmentSubcomponentFactoryProvider;
         cityChartFragmentFactoryBuilder = cityChartFragmentSubcomponentFactoryProvider;
         baseCityChartFragmentFactoryCityChartFragmentSubcomponentBuilder = baseCityChartFragmentSubcomponentFactoryProvider;
-        sessionProvider = tournamentPipesProviderTournamentPipes2;
+        tournamentPipes2 = tournamentPipesProviderTournamentPipes2;
         loginTutorialActivityProvider = loginTutorialActivitySubcomponentFactoryProvider;
         eventDetailActivityProvider = eventDetailActivitySubcomponentFactoryProvider;
         accountPrivacyActivityProvider = accountPrivacyActivitySubcomponentFactoryProvider;
@@ -3487,12 +3487,12 @@ public final class AppComponentImpl implements AppComponent {
         technicalMessageActivityProvider = technicalMessageActivitySubcomponentFactoryProvider;
         questActivityFactory = questActivitySubcomponentFactoryProvider;
         profilePipes = profilePipesProvider;
-        sessionProviderTournamentPipes = tournamentPipesProvider;
+        tournamentPipes = tournamentPipesProvider;
         roomPipes = roomPipesProvider;
         questUtilProvider = questTaskManagerProvider;
         gson = gsonProvider;
         billingRepository = billingRepositoryProvider;
-        resourceProvider = gamePipesProvider;
+        gamePipes = gamePipesProvider;
         storeRepository = storeRepositoryStorePipes;
         soundManager = DoubleCheck.provider(DomainServiceFactory2.create(domainModule, janetProviderJanet));
         inventoryManager = DoubleCheck.provider(ServerCommandRepositoryFactory.create(domainModule, janetProviderJanet));
@@ -3505,7 +3505,7 @@ public final class AppComponentImpl implements AppComponent {
         storageProviderLocalStorage = localStorageProvider;
         dailyBonusProvider = JanetGatewayFactory.create(domainModule, janetProviderJanet);
         duelUseCaseProvider = duelTicketStateUseCaseProvider;
-        eventLoggerProvider = profileRepository;
+        eventLoggerProvider = eventLogger;
         lobbyLabelManagerProvider = lobbyManager;
         rewardVideoAdsProvider = adsManager;
         cacheProviderDevicePipes = devicePipesProvider;
@@ -4449,17 +4449,17 @@ public final class AppComponentImpl implements AppComponent {
         private galvavik.pokerup.android.ui.messenger.MessengerPresenter injectMessengerPresenter(galvavik.pokerup.android.ui.messenger.MessengerPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -4472,16 +4472,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             galvavik.pokerup.android.ui.messenger.MessengerActivityMembersInjector.injectFetchingImageManager(instance, fetchingImageManager.get());
             return instance;
@@ -4716,7 +4716,7 @@ public final class AppComponentImpl implements AppComponent {
                 BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
                 ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
-                DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
+                DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.eventLogger.get());
                 // DuelFragment reads the same abTestSelector() result type that the activities
                 // receive, fetched once per injection.
                 DuelFragmentInjector.injectAbTestConfig(instance, abTestSelector());
@@ -4781,24 +4781,21 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<galvavik.pokerup.android.domain.pipes.ProfilePipes> profilePipes;
 
-    private Provider<TournamentPipes> sessionProviderTournamentPipes;
+    private Provider<TournamentPipes> tournamentPipes;
     /**
      * Supplies RoomPipes to both activities and presenters.
      */
     private Provider<galvavik.pokerup.android.domain.pipes.RoomPipes> roomPipes;
     private Provider<galvavik.pokerup.android.ui.quest.util.QuestTaskManager> questUtilProvider;
     /**
-     * Field names do not follow the types they provide; go by the Provider type argument. For
-     * example userPreferencesProviderUserPreferences yields app.prefs.UserPreferences, resourceProvider yields GamePipes,
-     * userProvider yields PermissionHelper and profileRepository yields EventLogger. These fields
-     * are not final and must be assigned before any subcomponent calls get(); an unassigned one
-     * fails only when an activity is injected.
+     * These fields are not final and must be assigned before any subcomponent calls get(); an
+     * unassigned one fails only when an activity is injected.
      */
     private Provider<Gson> gson;
     /**
      * Supplies EventLogger to both activities and presenters.
      */
-    private Provider<galvavik.pokerup.android.domain.analytics.EventLogger> profileRepository;
+    private Provider<galvavik.pokerup.android.domain.analytics.EventLogger> eventLogger;
 
     private Provider<BillingRepository> billingRepository;
 
@@ -4867,13 +4864,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createContactPresenter());
             return instance;
         }
@@ -4888,14 +4885,14 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectDataService(instance, gamePipesProvider.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -5012,14 +5009,14 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectDataService(instance, gamePipesProvider.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -5039,13 +5036,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createMissionsPresenter());
             return instance;
         }
@@ -5076,11 +5073,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Supplies GamePipes, injected as the data service of activities and presenters.
      */
-    private Provider<galvavik.pokerup.android.domain.pipes.GamePipes> resourceProvider;
+    private Provider<galvavik.pokerup.android.domain.pipes.GamePipes> gamePipes;
     /**
      * Supplies TournamentPipes2 to both activities and presenters.
      */
-    private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipes2> sessionProvider;
+    private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipes2> tournamentPipes2;
     private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentFactory;
     private Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder> baseCityChartFragmentFactory;
 
@@ -5224,17 +5221,17 @@ public final class AppComponentImpl implements AppComponent {
     private PlayerProfilePresenter injectPlayerProfilePresenter(PlayerProfilePresenter presenter) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
-      ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -5255,13 +5252,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, createPlayerProfilePresenter());
       return activity;
     }
@@ -5366,13 +5363,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, inventorySeeAllPresenter());
       return activity;
     }
@@ -5386,14 +5383,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -5452,13 +5449,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, globalContactSearchPresenter());
       return activity;
     }
@@ -5473,14 +5470,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -5536,13 +5533,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, gameResultPresenter());
       return activity;
     }
@@ -5557,14 +5554,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       GameResultPresenterMembersInjector.injectFetchAfterMatchUseCase(presenter, gameResultFetchAfterMatchUseCase());
       return presenter;
@@ -5676,16 +5673,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createWelcomePresenter());
             return instance;
         }
@@ -5708,17 +5705,17 @@ public final class AppComponentImpl implements AppComponent {
         private WelcomePresenter injectWelcomePresenter(WelcomePresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -5745,16 +5742,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSupportPresenter());
             return instance;
         }
@@ -5775,17 +5772,17 @@ public final class AppComponentImpl implements AppComponent {
         private SupportPresenter injectSupportPresenter(SupportPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -5816,16 +5813,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createInventoryPresenter());
             InventoryActivityMembersInjector.injectTablePackManager(instance, tablePackManager());
             return instance;
@@ -5859,7 +5856,7 @@ public final class AppComponentImpl implements AppComponent {
 
             ActivityPresenterMembersInjector.injectDataService(
                     instance, 
-                    resourceProvider.get());
+                    gamePipes.get());
 
             ActivityPresenterMembersInjector.injectRoomInteractor(
                     instance, 
@@ -5871,7 +5868,7 @@ public final class AppComponentImpl implements AppComponent {
 
             ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(
                     instance, 
-                    sessionProvider.get());
+                    tournamentPipes2.get());
 
             ActivityPresenterMembersInjector.injectProfileInteractor(
                     instance, 
@@ -5899,7 +5896,7 @@ public final class AppComponentImpl implements AppComponent {
 
             ActivityPresenterMembersInjector.injectUserAction(
                     instance, 
-                    profileRepository.get());
+                    eventLogger.get());
 
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(
                     instance, 
@@ -5929,17 +5926,17 @@ public final class AppComponentImpl implements AppComponent {
         private CityChartPresenter injectCityChartPresenter(CityChartPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -5961,15 +5958,15 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createCityChartPresenter());
-            galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector.injectSettings(instance, profileRepository.get());
+            galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector.injectSettings(instance, eventLogger.get());
             return instance;
         }
     }
@@ -5998,16 +5995,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             return instance;
         }
 
@@ -6107,16 +6104,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             ProfileCurrentActivityMembersInjector.injectGameCardManager(instance, gameCardManager());
             return instance;
         }
@@ -6167,16 +6164,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
@@ -6189,17 +6186,17 @@ public final class AppComponentImpl implements AppComponent {
         private ThemeDetailPresenter injectPresenter(ThemeDetailPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6244,16 +6241,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createTopicPresenter());
             return instance;
         }
@@ -6261,17 +6258,17 @@ public final class AppComponentImpl implements AppComponent {
         private SupportTopicPresenter injectTopicPresenter(SupportTopicPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6317,16 +6314,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createReceivedPresenter());
             return instance;
         }
@@ -6339,17 +6336,17 @@ public final class AppComponentImpl implements AppComponent {
                 SupportMessageReceivedPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }}
@@ -6402,16 +6399,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSupportMessagePresenter());
             return instance;
         }
@@ -6433,17 +6430,17 @@ public final class AppComponentImpl implements AppComponent {
                 SupportMessagePresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6480,16 +6477,16 @@ public final class AppComponentImpl implements AppComponent {
             DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
             ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipes.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
@@ -6510,17 +6507,17 @@ public final class AppComponentImpl implements AppComponent {
         private SpinWheelPresenter injectSpinWheelPresenter(SpinWheelPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6560,16 +6557,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSettingsPresenter());
             return instance;
         }
@@ -6587,17 +6584,17 @@ public final class AppComponentImpl implements AppComponent {
         private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6657,16 +6654,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createAvatarPresenter());
       return instance;
     }
@@ -6679,17 +6676,17 @@ public final class AppComponentImpl implements AppComponent {
     private SelectAvatarPresenter injectAvatarPresenter(SelectAvatarPresenter instance) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -6738,16 +6735,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createRoomsPresenter());
       return instance;
     }
@@ -6759,17 +6756,17 @@ public final class AppComponentImpl implements AppComponent {
     private RoomsPresenter injectRoomsPresenter(RoomsPresenter instance) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -6811,16 +6808,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createFriendRequestPresenter());
       return instance;
     }
@@ -6832,17 +6829,17 @@ public final class AppComponentImpl implements AppComponent {
     private RequestsToFriendPresenter injectFriendRequestPresenter(RequestsToFriendPresenter instance) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -6889,16 +6886,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createRecommendedFriendPresenter());
       return instance;
     }
@@ -6923,14 +6920,14 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectDataService(instance, gamePipesProvider.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }}
@@ -7075,24 +7072,22 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Sets the presenter's injectable members. Here profileRepository supplies the
-         * EventLogger and sessionProvider the TournamentPipes; go by the declared types, not the
-         * field names.
+         * Sets the presenter's injectable members.
          */
         private PokerTablePresenter injectPresenter(PokerTablePresenter pokerTablePresenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(pokerTablePresenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(pokerTablePresenter, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(pokerTablePresenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(pokerTablePresenter, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(pokerTablePresenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(pokerTablePresenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(pokerTablePresenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(pokerTablePresenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(pokerTablePresenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(pokerTablePresenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(pokerTablePresenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(pokerTablePresenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(pokerTablePresenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(pokerTablePresenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(pokerTablePresenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(pokerTablePresenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(pokerTablePresenter, userHeaderGetUseCase());
             return pokerTablePresenter;
         }
@@ -7110,16 +7105,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             PokerTableActivityMembersInjector.injectVibrator(instance, vibratorProvider.get());
             PokerTableActivityMembersInjector.injectGameListener(instance, gameStateObserverManager.get());
@@ -7381,17 +7376,17 @@ public final class AppComponentImpl implements AppComponent {
         private galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter injectInviteFriends(galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter presenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -7415,13 +7410,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter presenter = galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenterFactory.create(contactPipesProvider.get());
             PresenterHolderMembersInjector.injectPresenter(instance, injectInviteFriends(presenter));
             return instance;
@@ -7470,16 +7465,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
@@ -7487,17 +7482,17 @@ public final class AppComponentImpl implements AppComponent {
         private galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter injectImageViewer(galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -7543,16 +7538,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
@@ -7560,17 +7555,17 @@ public final class AppComponentImpl implements AppComponent {
         private galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter injectHideContacts(galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -7611,16 +7606,16 @@ public final class AppComponentImpl implements AppComponent {
             DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
             ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, AppComponentImpl.this.roomPipes.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, AppComponentImpl.this.tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.eventLogger.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
@@ -7639,17 +7634,17 @@ public final class AppComponentImpl implements AppComponent {
         private galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter injectFullSizeAvatar(galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -7701,16 +7696,16 @@ public final class AppComponentImpl implements AppComponent {
       DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
       ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipes.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
@@ -7722,17 +7717,17 @@ public final class AppComponentImpl implements AppComponent {
         FullScreenVideoPresenter instance) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
-      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipes.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipes.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }}
@@ -7796,16 +7791,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createDailyBonusPresenter());
       return instance;
     }
@@ -7818,17 +7813,17 @@ public final class AppComponentImpl implements AppComponent {
     private DailyBonusPresenter injectDailyBonusPresenter(DailyBonusPresenter instance) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -7874,16 +7869,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createFeatureDetailPresenter());
       return instance;
     }
@@ -7895,17 +7890,17 @@ public final class AppComponentImpl implements AppComponent {
     private FeatureDetailPresenter injectFeatureDetailPresenter(FeatureDetailPresenter instance) {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -7942,14 +7937,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -7974,13 +7969,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       ReasonInfoPresenter presenter = ReasonInfoPresenterFactory.create(connectionStatusProvider.get(), userSessionManager.get());
       PresenterHolderMembersInjector.injectPresenter(instance, injectReasonInfoPresenter(presenter));
       return instance;
@@ -8039,13 +8034,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, chatDetailPresenter());
       return activity;
     }
@@ -8060,14 +8055,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -8123,13 +8118,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, emojisPackDetailPresenter());
       return activity;
     }
@@ -8143,14 +8138,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -8205,13 +8200,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, cardsPackDetailPresenter());
       return activity;
     }
@@ -8225,14 +8220,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -8295,13 +8290,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createArchivedRoomsPresenter());
             return activity;
         }
@@ -8323,14 +8318,14 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyLabelManagerProvider.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -8392,13 +8387,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createAnnouncementsPresenter());
             AnnouncementsActivityInjector.injectCityPrizeMessagesManager(activity, cityPrizeMessagesManager.get());
             return activity;
@@ -8414,14 +8409,14 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyLabelManagerProvider.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -8471,13 +8466,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createAccountPrivacyPresenter());
             return activity;
         }
@@ -8492,14 +8487,14 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyLabelManagerProvider.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -8597,13 +8592,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(eventDetailActivity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(eventDetailActivity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(eventDetailActivity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(eventDetailActivity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(eventDetailActivity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(eventDetailActivity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(eventDetailActivity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(eventDetailActivity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(eventDetailActivity, gsonProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(eventDetailActivity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(eventDetailActivity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(eventDetailActivity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(eventDetailActivity, createEventDetailPresenter());
             EventDetailActivityMembersInjector.injectVideoStream(eventDetailActivity, videoStreamProvider.get());
             return eventDetailActivity;
@@ -8626,17 +8621,17 @@ public final class AppComponentImpl implements AppComponent {
         private EventDetailPresenter injectEventDetailPresenter(EventDetailPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -8730,16 +8725,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSplashPresenter());
             SplashScreenActivityMembersInjector.injectAnalyticsInitializer(instance, analyticsInitializerProvider.get());
             SplashScreenActivityMembersInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
@@ -8754,17 +8749,17 @@ public final class AppComponentImpl implements AppComponent {
         private SplashScreenPresenter injectSplashPresenter(SplashScreenPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -8810,13 +8805,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, createVerifyPresenter());
       return activity;
     }
@@ -8832,14 +8827,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       VerifyPresenterMembersInjector.injectFeatureBannersSyncUseCase(presenter, featureBannersSyncUseCaseProvider.get());
       return presenter;
@@ -8895,16 +8890,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createTutorialPresenter());
             return instance;
         }
@@ -8916,17 +8911,17 @@ public final class AppComponentImpl implements AppComponent {
         private TutorialPresenter injectTutorialPresenter(TutorialPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -9006,13 +9001,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, leaderboardPresenter());
       return activity;
     }
@@ -9027,14 +9022,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -9095,13 +9090,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, loginPresenter());
       return activity;
     }
@@ -9116,14 +9111,14 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
       ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
@@ -9193,13 +9188,13 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(activity, premiumSubscriptionsPresenter());
       return activity;
     }
@@ -9207,17 +9202,17 @@ public final class AppComponentImpl implements AppComponent {
         private PremiumSubscriptionsPresenter injectPresenter(PremiumSubscriptionsPresenter presenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -9283,16 +9278,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
             return activity;
         }
@@ -9305,17 +9300,17 @@ public final class AppComponentImpl implements AppComponent {
         private QuestTaskPresenter injectPresenter(QuestTaskPresenter presenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -9368,16 +9363,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
             return activity;
         }
@@ -9389,17 +9384,17 @@ public final class AppComponentImpl implements AppComponent {
         private TechnicalMessagePresenter injectPresenter(TechnicalMessagePresenter presenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -9454,22 +9449,22 @@ public final class AppComponentImpl implements AppComponent {
             DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
             ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) gamePipes.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectWebService(activity, (ConnectionStatus) webProvider.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectRoomInteractor(activity, roomPipes.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectPermissionProvider(activity, (PermissionHelper) userProvider.get());
+                    .injectPermissionProvider(activity, (PermissionHelper) permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectTournamentInteractor(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
+                    .injectTournamentInteractor(activity, (TournamentPipes) tournamentPipes.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectGson(activity, (Gson) gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, (EventLogger) profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, (EventLogger) eventLogger.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(
                             contextModule));
@@ -9492,17 +9487,17 @@ public final class AppComponentImpl implements AppComponent {
         private AfterMatchPresenter injectPresenter(AfterMatchPresenter presenter) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -9696,16 +9691,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, getMainActivityPresenter());
             MainActivityMembersInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
             MainActivityMembersInjector.injectPrizeMessageMapper(instance, PrizeMessageMapperFactory.provideRankPrizeMessageMapper(contextModule));
@@ -9728,17 +9723,17 @@ public final class AppComponentImpl implements AppComponent {
         private MainActivityPresenter injectMainActivityPresenter(MainActivityPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -9980,16 +9975,16 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPokerChargePresenter());
             PokerChargeActivityMembersInjector.injectGameCardManager(instance, gameCardManager());
             return instance;
@@ -10010,17 +10005,17 @@ public final class AppComponentImpl implements AppComponent {
         private PokerChargePresenter injectPokerChargePresenter(PokerChargePresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
             ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipes2.get());
             ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
             ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
             ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -10058,13 +10053,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, upgradeRankPresenter());
             return activity;
         }
@@ -10086,7 +10081,7 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -10144,13 +10139,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, notificationPresenter());
             return activity;
         }
@@ -10168,7 +10163,7 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -10215,13 +10210,13 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, permissionHelper.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(activity, deleteAccountPresenter());
             return activity;
         }
@@ -10239,7 +10234,7 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, eventLogger.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -10277,17 +10272,17 @@ private final class TutorialSubcomponent implements TutorialActivitySubcomponent
 private WinsCombinationsPresenter injectTutorial(WinsCombinationsPresenter userPresenter) {
   ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, photonInteractorProvider.get());
   ActivityPresenterMembersInjector.injectStorage(userPresenter, storageProvider.get());
-  ActivityPresenterMembersInjector.injectDataService(userPresenter, resourceProvider.get());
+  ActivityPresenterMembersInjector.injectDataService(userPresenter, gamePipes.get());
   ActivityPresenterMembersInjector.injectRoomInteractor(userPresenter, roomPipesProvider.get());
   ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-  ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(userPresenter, sessionProvider.get());
+  ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(userPresenter, tournamentPipes2.get());
   ActivityPresenterMembersInjector.injectProfileInteractor(userPresenter, profilePipesProvider.get());
   ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, entityCommandPipeProvider.get());
   ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, billingRepositoryProvider.get());
   ActivityPresenterMembersInjector.injectOfferManager(userPresenter, offerManagerProvider.get());
   ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, lobbyManager.get());
   ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, goldenCardsStorage.get());
-  ActivityPresenterMembersInjector.injectUserAction(userPresenter, profileRepository.get());
+  ActivityPresenterMembersInjector.injectUserAction(userPresenter, eventLogger.get());
   ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, userHeaderGetUseCase());
   return userPresenter;
 }
@@ -10313,13 +10308,13 @@ private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, permissionHelper.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createTutorialPresenter());
       galvavik.pokerup.android.ui.tutorial.TutorialActivityMembersInjector.injectManager(instance, gameCardManager());
       return instance;
@@ -10380,16 +10375,16 @@ private ChooseCountryActivity injectCountry(ChooseCountryActivity loginChooseCou
   BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(loginChooseCountryActivity, FriendMapperFactory2.provideFriendMapper(mapperModule));
   BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(loginChooseCountryActivity, contactSyncUseCase());
   BaseActivityWithGameCreateMembersInjector.injectAdsUtil(loginChooseCountryActivity, adsManager.get());
-  BaseActivityWithGameCreateMembersInjector.injectDataService(loginChooseCountryActivity, resourceProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectDataService(loginChooseCountryActivity, gamePipes.get());
   BaseActivityWithGameCreateMembersInjector.injectWebService(loginChooseCountryActivity, connectionStatusProvider.get());
   BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(loginChooseCountryActivity, roomPipesProvider.get());
-  BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(loginChooseCountryActivity, userProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(loginChooseCountryActivity, permissionHelper.get());
   BaseActivityWithGameCreateMembersInjector.injectQuestUtil(loginChooseCountryActivity, questUtilProvider.get());
   BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(loginChooseCountryActivity, tournamentPipesProvider.get());
   BaseActivityWithGameCreateMembersInjector.injectOfferManager(loginChooseCountryActivity, offerManagerProvider.get());
   BaseActivityWithGameCreateMembersInjector.injectGson(loginChooseCountryActivity, gson.get());
   BaseActivityWithGameCreateMembersInjector.injectAbTest(loginChooseCountryActivity, abTestSelector());
-  BaseActivityWithGameCreateMembersInjector.injectUserAction(loginChooseCountryActivity, profileRepository.get());
+  BaseActivityWithGameCreateMembersInjector.injectUserAction(loginChooseCountryActivity, eventLogger.get());
   PresenterHolderMembersInjector.injectPresenter(loginChooseCountryActivity, createCountryPresenter());
   return loginChooseCountryActivity;
 }
@@ -10400,17 +10395,17 @@ private ChooseCountryActivity injectCountry(ChooseCountryActivity loginChooseCou
 private CountryLoginPresenter injectCountryBase(CountryLoginPresenter userPresenter) {
   ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, photonInteractorProvider.get());
   ActivityPresenterMembersInjector.injectStorage(userPresenter, storageProvider.get());
-  ActivityPresenterMembersInjector.injectDataService(userPresenter, resourceProvider.get());
+  ActivityPresenterMembersInjector.injectDataService(userPresenter, gamePipes.get());
   ActivityPresenterMembersInjector.injectRoomInteractor(userPresenter, roomPipesProvider.get());
   ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-  ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(userPresenter, sessionProvider.get());
+  ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(userPresenter, tournamentPipes2.get());
   ActivityPresenterMembersInjector.injectProfileInteractor(userPresenter, profilePipesProvider.get());
   ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, entityCommandPipeProvider.get());
   ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, billingRepositoryProvider.get());
   ActivityPresenterMembersInjector.injectOfferManager(userPresenter, offerManagerProvider.get());
   ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, lobbyManager.get());
   ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, goldenCardsStorage.get());
-  ActivityPresenterMembersInjector.injectUserAction(userPresenter, profileRepository.get());
+  ActivityPresenterMembersInjector.injectUserAction(userPresenter, eventLogger.get());
   ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, userHeaderGetUseCase());
   return userPresenter;
 }
@@ -10784,7 +10779,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     private BaseLeaderboardFragment injectBaseLeaderboardFragment2(BaseLeaderboardFragment instance) {
       BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
       BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       return instance;
     }
 
@@ -10795,7 +10790,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     private EventsFragment injectEventsFragment2(EventsFragment instance) {
       BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
       BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       EventsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       EventsFragmentMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
       return instance;
@@ -10804,7 +10799,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     private LeaderBoardFragment injectLeaderBoardFragment2(LeaderBoardFragment instance) {
       BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
       BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       return instance;
     }
 
@@ -10818,7 +10813,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     private QuestFragment injectQuestFragment2(QuestFragment instance) {
       BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
       BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       return instance;
     }
 
@@ -10830,7 +10825,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     private QuestPageFragment injectQuestPageFragment2(QuestPageFragment instance) {
       BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
       BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       QuestPageFragmentMembersInjector.injectQuestRepository(instance, questRepository.get());
       return instance;
     }
@@ -10845,7 +10840,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     private UpStoreFragment injectUpStoreFragment2(UpStoreFragment instance) {
       BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
       BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, eventLogger.get());
       BaseOfferFragmentMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       UpStoreFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
