@@ -1049,7 +1049,7 @@ public final class AppComponentImpl implements AppComponent {
      * Supplies a ContactActionHandler, not a use case. ContactUseCase is held by
      * contactUseCaseProvider.
      */
-    private Provider<ContactActionHandler> profileUseCaseProvider;
+    private Provider<ContactActionHandler> contactActionHandlerProvider;
     private Provider<Vibrator> vibrator;
 
     private Provider<CardsPackDetailActivitySubcomponent.Builder> cardsPackDetailActivityFactory;
@@ -1623,7 +1623,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectPrepareEmojiDataCommand(galvavik.pokerup.android.domain.command.table.emoji.PrepareEmojiDataCommand command) {
-      galvavik.pokerup.android.domain.command.table.emoji.EmojiLoadCommandMembersInjector.create(galvavik.pokerup.android.di.module.UiUtilFactory2.create(utilModule, contextProvider, storageProvider), gameRepository2, storeItemStorageProvider).injectMembers(command);
+      galvavik.pokerup.android.domain.command.table.emoji.EmojiLoadCommandMembersInjector.create(galvavik.pokerup.android.di.module.UiUtilFactory2.create(utilModule, contextProvider, storageProvider), chatEmojiPipes, storeItemStorageProvider).injectMembers(command);
     }
 
     @Override
@@ -1782,7 +1782,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectSyncContactsCommand(galvavik.pokerup.android.domain.command.contact.SyncContactsCommand command) {
-      galvavik.pokerup.android.domain.command.contact.FriendsSyncCommandMembersInjector.create(contactPipesProvider, this::friendDao, minigameLocalSource, () -> galvavik.pokerup.android.di.module.ContactFriendMapperFactory.provideContactFriendMapper(mapperModule), friendsResponseMapperProvider, featureBannerMapperProvider, () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), galvavik.pokerup.android.di.module.FriendsResponseMapperFactory2.create(mapperModule), connectionStatusProvider, storageProvider, requestToFriendDaoProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.FeatureBannerIdsMapperFactory.provideFeatureBannerIdsMapper(mapperModule)).injectMembers(command);
+      galvavik.pokerup.android.domain.command.contact.FriendsSyncCommandMembersInjector.create(contactPipesProvider, this::friendDao, featureBannerIdsRepository, () -> galvavik.pokerup.android.di.module.ContactFriendMapperFactory.provideContactFriendMapper(mapperModule), friendsResponseMapperProvider, featureBannerMapperProvider, () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), galvavik.pokerup.android.di.module.FriendsResponseMapperFactory2.create(mapperModule), connectionStatusProvider, storageProvider, requestToFriendDaoProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.FeatureBannerIdsMapperFactory.provideFeatureBannerIdsMapper(mapperModule)).injectMembers(command);
     }
 
     @Override
@@ -3057,11 +3057,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ConnectionStatus> webProviderWebErrorHandler;
 
-  private Provider<FeatureBannerIdsRepository> minigameLocalSource;
+  private Provider<FeatureBannerIdsRepository> featureBannerIdsRepository;
 
   private Provider<LobbyLabelStorage> dataStorageProvider;
 
-  private Provider<FeatureBannerRepository> minigameCache;
+  private Provider<FeatureBannerRepository> featureBannerRepository;
 
   private Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelMapperProvider;
 
@@ -3080,7 +3080,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider;
 
-  private Provider<LeaderboardPipes> rankRepository;
+  private Provider<LeaderboardPipes> leaderboardPipes;
 
   private Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenMapperProvider;
 
@@ -3176,13 +3176,13 @@ public final class AppComponentImpl implements AppComponent {
     this.getDuelUseCaseProvider = DoubleCheck.provider(GetDuelUseCaseFactory.create(useCaseModuleParam, duelRepository));
     this.minigameManagerProvider = DoubleCheck.provider(MiniGameUseCaseFactory.create(utilModuleParam, miniGameStorageProvider, minigameMapperProvider, getDuelUseCaseProvider));
     // Unscoped. Each get() goes back to the factory with the shared pokerUpDatabaseProvider.
-    this.minigameLocalSource = DaoFactory.create(storageModuleParam, pokerUpDatabaseProvider);
-    this.minigameCache = PokerUpCacheFactory.create(storageModuleParam, pokerUpDatabaseProvider);
+    this.featureBannerIdsRepository = DaoFactory.create(storageModuleParam, pokerUpDatabaseProvider);
+    this.featureBannerRepository = PokerUpCacheFactory.create(storageModuleParam, pokerUpDatabaseProvider);
     this.featureBannerMapperProvider = FeatureBannerMapperFactory.create(mapperModuleParam);
     this.permissionHelper = DoubleCheck.provider(UtilServiceFactory2.create(utilModuleParam));
     // Reads goldenCardsDataSourceProvider and miniGameStorageProvider, so it must follow both of
     // those assignments.
-    this.featureBannerUseCase = DoubleCheck.provider(FeatureBannerUseCaseFactory.create(utilModuleParam, context, storageProvider, minigameLocalSource, minigameCache, featureBannerMapperProvider, goldenCardsDataSourceProvider, miniGameStorageProvider, permissionHelper));
+    this.featureBannerUseCase = DoubleCheck.provider(FeatureBannerUseCaseFactory.create(utilModuleParam, context, storageProvider, featureBannerIdsRepository, featureBannerRepository, featureBannerMapperProvider, goldenCardsDataSourceProvider, miniGameStorageProvider, permissionHelper));
     this.miniGameMapperProvider = MiniGameMapperFactory3.create(mapperModuleParam);
     this.miniGameProgressMapperProvider = MiniGameProgressMapperFactory2.create(mapperModuleParam);
     this.questCountMapperProvider = QuestCountMapperFactory.create(mapperModuleParam);
@@ -3251,11 +3251,11 @@ public final class AppComponentImpl implements AppComponent {
     // adsBonusRepositoryProvider, storeRepository, offerStorageProvider and eventLogger.
     this.configUseCaseProvider = profilePipesProvider;
     this.offerManagerProvider = DoubleCheck.provider(OfferManagerFactory.create(utilModuleParam, billingRepositoryProvider, marketPurchaseOfferMapperProvider, marketOfferMapperProvider, marketOfferMapperProvider2, marketOfferMapper, marketOfferMapperProvider3, marketOfferMapperProvider4, marketOfferMapperProvider5, marketPurchaseMapperProvider, marketPurchaseOfferMapperProvider2, marketOfferEventMapperProvider, marketOfferMapperProvider6, marketOfferMapperProvider7, marketOfferEventMapper, marketOfferMapper2, marketOfferMapperProvider8, marketOfferMapperProvider9, marketOfferMapperProvider10, marketOfferMapperProvider11, marketOfferMapperProvider12, offerStorageProvider, storeRepositoryStorePipes, configUseCaseProvider, adsBonusRepositoryProvider, lobbyManagerLobbyManager, eventLogger));
-    // questRepository and rankRepository are both built from the same janetProvider, and each is
+    // questRepository and leaderboardPipes are both built from the same janetProvider, and each is
     // scoped separately.
     this.questRepository = DoubleCheck.provider(DomainServiceFactory.create(interactorModuleParam, janetProviderJanet));
     this.questUtilProviderRankUtils = DoubleCheck.provider(UtilModuleQuestUtilFactory.create(utilModuleParam, questRepository, storageProvider));
-    this.rankRepository = DoubleCheck.provider(SocketServiceFactory.create(interactorModuleParam, janetProviderJanet));
+    this.leaderboardPipes = DoubleCheck.provider(SocketServiceFactory.create(interactorModuleParam, janetProviderJanet));
     // The slots, piggy and UpStore bindings from here down are not wrapped in DoubleCheck. Each
     // get() asks the factory again, and no instance is held by this component.
     this.slotsModel = SlotsImagePreloaderFactory.create(context);
@@ -3390,7 +3390,7 @@ public final class AppComponentImpl implements AppComponent {
         photonInteractionUseCaseProvider = StandaloneUseCaseFactory.getInstance();
         upStoreDatabaseProvider = database;
         webProvider = connectionStatusProvider;
-        sessionManager = photonInteractorProvider;
+        photonInteractor = photonInteractorProvider;
         mainFragmentBuilder = mainFragmentSubcomponentFactoryProvider;
         afterMatchActivityInjector = afterMatchActivitySubcomponentFactoryProvider;
         mainActivityInjector = mainActivitySubcomponentFactoryProvider;
@@ -3494,14 +3494,14 @@ public final class AppComponentImpl implements AppComponent {
         billingRepository = billingRepositoryProvider;
         gamePipes = gamePipesProvider;
         storeRepository = storeRepositoryStorePipes;
-        soundManager = DoubleCheck.provider(DomainServiceFactory2.create(domainModule, janetProviderJanet));
-        inventoryManager = DoubleCheck.provider(ServerCommandRepositoryFactory.create(domainModule, janetProviderJanet));
+        seasonPipes = DoubleCheck.provider(DomainServiceFactory2.create(domainModule, janetProviderJanet));
+        spinPipes = DoubleCheck.provider(ServerCommandRepositoryFactory.create(domainModule, janetProviderJanet));
         afterMatchRepository = contactPipesProvider;
         commandProvider2 = JanetCommandFactory.create(domainModule, janetProviderJanet);
-        gameRepository2 = JanetGameUseCaseFactory.create(domainModule, janetProviderJanet);
+        chatEmojiPipes = JanetGameUseCaseFactory.create(domainModule, janetProviderJanet);
         pokerTableRepository = tournamentPipesProvider;
         chatRepository = DoubleCheck.provider(ChatInteractorFactory.create(domainModule, janetProviderJanet));
-        deviceInfoManager = JanetUtilFactory.create(domainModule, janetProviderJanet);
+        saveImagePipeHolder = JanetUtilFactory.create(domainModule, janetProviderJanet);
         storageProviderLocalStorage = localStorageProvider;
         dailyBonusProvider = JanetGatewayFactory.create(domainModule, janetProviderJanet);
         duelUseCaseProvider = duelTicketStateUseCaseProvider;
@@ -3514,7 +3514,7 @@ public final class AppComponentImpl implements AppComponent {
         contactPipes = contactPipesProvider;
         commandInteractor = commandProvider2;
         prizeMessagePipes = JanetPrizeUseCaseFactory.create(domainModule, janetProviderJanet);
-        gameRepository = DomainServiceFactory3.create(photonModule, photonInteractorProvider);
+        photonChatController = DomainServiceFactory3.create(photonModule, photonInteractorProvider);
         provideUserPreferencesProvider = storageProvider;
         inventoryStorageProvider = UpStoreDaoFactory3.create(databaseModule, database);
         upStoreItemMapperProvider = UpStoreItemMapperFactory2.create(mapperModule);
@@ -3591,7 +3591,7 @@ public final class AppComponentImpl implements AppComponent {
         userHeaderGetUseCaseProvider = UserHeaderGetUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider, triggerManagerProvider);
         gameOfferRepositoryProvider = DoubleCheck.provider(DuelRepositoryFactory.create(duelModule, duelGameOfferDataSourceProvider, duelGameOfferStorageDataSourceProvider));
         duelEventRepositoryProvider = DoubleCheck.provider(EventRepositoryFactory.create(eventModule, duelEventDataSourceProvider, duelEventRemoteDataSourceProvider));
-        profileUseCaseProvider = UserHeaderUtilFactory.create(utilModule, contactPipesProvider, userHeaderGetUseCaseProvider, storageProvider, gsonProvider);
+        contactActionHandlerProvider = UserHeaderUtilFactory.create(utilModule, contactPipesProvider, userHeaderGetUseCaseProvider, storageProvider, gsonProvider);
         gameOfferUseCaseProvider = DoubleCheck.provider(GameOfferUseCaseFactory.create(duelModule, gameOfferRepositoryProvider, billingRepositoryProvider));
         eventUseCaseProvider = DoubleCheck.provider(EventUseCaseFactory.create(eventModule, duelEventRepositoryProvider, storageProvider, rankRepositoryProvider));
         duelScreenInteractorProvider = DoubleCheck.provider(DuelInteractorFactory.create(duelModule, getDuelUseCaseProvider, duelTicketUseCaseProvider, duelTicketStateUseCaseProvider, gameOfferUseCaseProvider, triggerUseCaseProvider, OfferUseCaseFactory.create(offerManagerProvider), duelHeaderUseCaseProvider, homeScreenUseCase));
@@ -3617,7 +3617,7 @@ public final class AppComponentImpl implements AppComponent {
         profileCurrentViewModelProvider = galvavik.pokerup.android.ui.profile.current.ProfileCurrentViewModelFactory.create(
                 userRepositoryProvider);
         playerProfileViewModelProvider = (Provider) galvavik.pokerup.android.ui.profile.friend.PlayerProfileViewModelFactory.create(
-                contactPipesProvider, profileUseCaseProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider);
+                contactPipesProvider, contactActionHandlerProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider);
         communityViewModelProvider = galvavik.pokerup.android.ui.community.CommunityViewModelFactory.create(
                 countNewRequestsUseCaseProvider, communityUseCaseProvider, gameRoomPipesProvider, getCachedDataUseCaseProvider,
                 getDuelUseCaseProvider, duelTicketStateUseCaseProvider, eventUseCaseProvider, gameOfferUseCaseProvider,
@@ -3839,7 +3839,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Supplies PhotonInteractor to every presenter.
      */
-    private Provider<galvavik.pokerup.android.domain.PhotonInteractor> sessionManager;
+    private Provider<galvavik.pokerup.android.domain.PhotonInteractor> photonInteractor;
 
     /**
      * Every subcomponent factory provider from here down must also be registered in
@@ -4064,8 +4064,8 @@ public final class AppComponentImpl implements AppComponent {
         NetworkConnectionReceiverMembersInjector.injectConnectionHandler(networkConnectionReceiver, contactPipesProvider.get());
         NetworkConnectionReceiverMembersInjector.injectPrefs(networkConnectionReceiver, storageProvider.get());
         NetworkConnectionReceiverMembersInjector.injectCommonPrefs(networkConnectionReceiver, userPreferencesProviderUserPreferences.get());
-        // The logout handler slot gets the PhotonInteractor held in sessionManager.
-        NetworkConnectionReceiverMembersInjector.injectLogoutHandler(networkConnectionReceiver, sessionManager.get());
+        // The logout handler slot gets the PhotonInteractor.
+        NetworkConnectionReceiverMembersInjector.injectLogoutHandler(networkConnectionReceiver, photonInteractor.get());
         NetworkConnectionReceiverMembersInjector.injectProfileInteractor(networkConnectionReceiver, profilePipesProvider.get());
         return networkConnectionReceiver;
     }
@@ -5848,7 +5848,7 @@ public final class AppComponentImpl implements AppComponent {
         private InventoryPresenter injectInventoryPresenter(InventoryPresenter instance) {
             ActivityPresenterMembersInjector.injectPhotonInteractor(
                     instance, 
-                    sessionManager.get());
+                    photonInteractor.get());
 
             ActivityPresenterMembersInjector.injectStorage(
                     instance, 
@@ -6354,12 +6354,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This is the app.core UserPreferences. It only feeds ActivityMembersInjector.injectPrefs.
      */
-    private Provider<galvavik.pokerup.android.domain.pipes.SeasonPipes> soundManager;
+    private Provider<galvavik.pokerup.android.domain.pipes.SeasonPipes> seasonPipes;
 
     /**
      * Holds SpinPipes. It is the sole constructor argument of SpinWheelPresenter.
      */
-    private Provider<SpinPipes> inventoryManager;
+    private Provider<SpinPipes> spinPipes;
 
     /**
      * Inner, non-static class, so the subcomponent it creates can read the outer component's
@@ -6499,7 +6499,7 @@ public final class AppComponentImpl implements AppComponent {
          * set afterwards by member injection.
          */
         private SpinWheelPresenter createSpinWheelPresenter() {
-            SpinWheelPresenter presenter = SpinWheelPresenterFactory.newInstance(inventoryManager.get());
+            SpinWheelPresenter presenter = SpinWheelPresenterFactory.newInstance(spinPipes.get());
             injectSpinWheelPresenter(presenter);
             return presenter;
         }
@@ -6572,11 +6572,11 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * SettingsPresenter receives SeasonPipes (the soundManager field) through its constructor.
+         * SettingsPresenter receives SeasonPipes through its constructor.
          * Member injection follows, before the presenter is handed to the activity.
          */
         private SettingsPresenter createSettingsPresenter() {
-            SettingsPresenter presenter = SettingsPresenterFactory.newInstance(soundManager.get());
+            SettingsPresenter presenter = SettingsPresenterFactory.newInstance(seasonPipes.get());
             injectSettingsPresenter(presenter);
             return presenter;
         }
@@ -6950,7 +6950,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<galvavik.pokerup.android.domain.game.observer.GameStateObserverManager> gameStateObserverManager;
     private Provider<galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageRepository> prizeCommandProvider;
     private Provider<EventUseCase> eventUseCase;
-    private Provider<galvavik.pokerup.android.domain.pipes.ChatEmojiPipes> gameRepository2;
+    private Provider<galvavik.pokerup.android.domain.pipes.ChatEmojiPipes> chatEmojiPipes;
     private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipes> pokerTableRepository;
 
     /**
@@ -7043,7 +7043,7 @@ public final class AppComponentImpl implements AppComponent {
             // fetched through Provider.get() are shared only if that provider returns a shared
             // instance. Items from the local helper methods are produced per call.
             PokerTablePresenter pokerTablePresenter = PokerTablePresenterFactory.newPokerTablePresenter(
-                    gameRepository2.get(),
+                    chatEmojiPipes.get(),
                     webProvider.get(),
                     afterMatchRepository.get(),
                     storeRepository.get(),
@@ -7054,7 +7054,7 @@ public final class AppComponentImpl implements AppComponent {
                     questUtilProvider.get(),
                     ContactDetailMapperFactory.provideContactDetailMapper(contextModule),
                     abTestSelector(),
-                    soundManager.get(),
+                    seasonPipes.get(),
                     pokerTableRepository.get(),
                     roundHistoryRepository(),
                     gameRepository(),
@@ -7359,7 +7359,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Supplies SaveImagePipeHolder, the other constructor argument of the image viewer presenter.
      */
-    private Provider<galvavik.pokerup.android.domain.util.SaveImagePipeHolder> deviceInfoManager;
+    private Provider<galvavik.pokerup.android.domain.util.SaveImagePipeHolder> saveImagePipeHolder;
 
     /**
      * Subcomponent for InviteFriendsActivity, created only through
@@ -7445,7 +7445,7 @@ public final class AppComponentImpl implements AppComponent {
             // constructor. The ActivityPresenter members arrive only afterwards, through
             // injectImageViewer.
             galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter presenter = galvavik.pokerup.android.ui.imageviewer.ImageViewerFactory.create((galvavik.pokerup.android.domain.chat.ChatCommandPipes) AppComponentImpl.this.chatRepository.get(),
-                    (galvavik.pokerup.android.domain.util.SaveImagePipeHolder) AppComponentImpl.this.deviceInfoManager.get());
+                    (galvavik.pokerup.android.domain.util.SaveImagePipeHolder) AppComponentImpl.this.saveImagePipeHolder.get());
             // Members are set after the constructor has run, so the presenter's constructor must
             // not rely on them.
             injectImageViewer(presenter);
@@ -7715,7 +7715,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FullScreenVideoPresenter injectFullScreenVideoPresenter(
         FullScreenVideoPresenter instance) {
-      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractor.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
       ActivityPresenterMembersInjector.injectDataService(instance, gamePipes.get());
       ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipes.get());
@@ -9169,7 +9169,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PremiumSubscriptionsPresenter premiumSubscriptionsPresenter() {
       PremiumSubscriptionsPresenter presenter = galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenterFactory.newInstance(subscriptionsResourceProvider(),
-          (TriggerManager) AppComponentImpl.this.triggerManagerProvider.get(), AppComponentImpl.this.inventoryManager.get());
+          (TriggerManager) AppComponentImpl.this.triggerManagerProvider.get(), AppComponentImpl.this.spinPipes.get());
       injectPresenter(presenter);
       return presenter;
     }
@@ -9711,7 +9711,7 @@ public final class AppComponentImpl implements AppComponent {
             MainActivityMembersInjector.injectPiggyPurchaseLauncher(instance, getPiggyPurchaseLauncher());
             MainActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
             MainActivityMembersInjector.injectChatInteractor(instance, profilePipesProvider.get());
-            MainActivityMembersInjector.injectPhotonChatConnectionProvider(instance, gameRepository.get());
+            MainActivityMembersInjector.injectPhotonChatConnectionProvider(instance, photonChatController.get());
             return instance;
         }
 
@@ -9917,7 +9917,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DuelEventRepository> domainRepositoryProvider;
 
-    private Provider<PhotonChatController> gameRepository;
+    private Provider<PhotonChatController> photonChatController;
 
     /**
      * Two unrelated types share the simple name UserPreferences. This field holds
@@ -10804,7 +10804,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
     }
 
     private LeaderBoardFragmentPresenter injectLeaderBoardPresenter(LeaderBoardFragmentPresenter instance) {
-      LeaderBoardFragmentPresenterMembersInjector.injectInteractor(instance, rankRepository.get());
+      LeaderBoardFragmentPresenterMembersInjector.injectInteractor(instance, leaderboardPipes.get());
       LeaderBoardFragmentPresenterMembersInjector.injectUserUseCase(instance, userNameCheckUseCaseProvider.get());
       LeaderBoardFragmentPresenterMembersInjector.injectStorage(instance, pokerUpDatabaseProvider.get().friendDao());
       return instance;
