@@ -7444,8 +7444,8 @@ public final class AppComponentImpl implements AppComponent {
             // The two pipes are constructor arguments, so the presenter can use them in its
             // constructor. The ActivityPresenter members arrive only afterwards, through
             // injectImageViewer.
-            galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter presenter = galvavik.pokerup.android.ui.imageviewer.ImageViewerFactory.create((galvavik.pokerup.android.domain.chat.ChatCommandPipes) AppComponentImpl.this.chatRepository.get(),
-                    (galvavik.pokerup.android.domain.util.SaveImagePipeHolder) AppComponentImpl.this.saveImagePipeHolder.get());
+            galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter presenter = galvavik.pokerup.android.ui.imageviewer.ImageViewerFactory.create(AppComponentImpl.this.chatRepository.get(),
+                    AppComponentImpl.this.saveImagePipeHolder.get());
             // Members are set after the constructor has run, so the presenter's constructor must
             // not rely on them.
             injectImageViewer(presenter);
@@ -7521,7 +7521,7 @@ public final class AppComponentImpl implements AppComponent {
          * through injectHideContacts.
          */
         private galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter createPresenter() {
-            galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter presenter = galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenterFactory.newInstance((galvavik.pokerup.android.domain.pipes.ContactPipes) AppComponentImpl.this.afterMatchRepository.get());
+            galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter presenter = galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenterFactory.newInstance(AppComponentImpl.this.afterMatchRepository.get());
             injectHideContacts(presenter);
             return presenter;
         }
@@ -7605,25 +7605,25 @@ public final class AppComponentImpl implements AppComponent {
             DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
             DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
             ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-            ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.gamePipes.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, AppComponentImpl.this.gamePipes.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, AppComponentImpl.this.webProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, AppComponentImpl.this.roomPipes.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.permissionHelper.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, AppComponentImpl.this.permissionHelper.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, AppComponentImpl.this.questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, AppComponentImpl.this.tournamentPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.eventLogger.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, AppComponentImpl.this.eventLogger.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, AppComponentImpl.this.adsManager.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             // FullSizeAvatarActivity's own member is set after every shared injector, including
             // the presenter. Further members that only this activity has belong after the shared
             // calls, not among them.
-            FullSizeAvatarActivityMembersInjector.injectFetchingImageManager(instance, (FetchingImageManager) AppComponentImpl.this.fetchingImageManager.get());
+            FullSizeAvatarActivityMembersInjector.injectFetchingImageManager(instance, AppComponentImpl.this.fetchingImageManager.get());
             return instance;
         }
 
@@ -8539,8 +8539,8 @@ public final class AppComponentImpl implements AppComponent {
          * member injection afterwards, so the constructor can use only these three values.
          */
         private EventDetailPresenter createEventDetailPresenter() {
-            EventDetailPresenter presenter = EventDetailPresenterFactory.newInstance((Gson) AppComponentImpl.this.gsonProvider.get(),
-                    (GameOfferUseCase) AppComponentImpl.this.gameOfferUseCaseProvider.get(), (EventUseCase) AppComponentImpl.this.eventUseCaseProvider.get());
+            EventDetailPresenter presenter = EventDetailPresenterFactory.newInstance(AppComponentImpl.this.gsonProvider.get(),
+                    AppComponentImpl.this.gameOfferUseCaseProvider.get(), AppComponentImpl.this.eventUseCaseProvider.get());
             // Member injection happens before the presenter is returned, so callers always receive
             // it with its injected fields already assigned.
             injectEventDetailPresenter(presenter);
@@ -8658,7 +8658,7 @@ public final class AppComponentImpl implements AppComponent {
                 BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, EventDetailSubcomponentImpl.this.dispatchingAndroidInjector());
                 // videoStreamProvider is a component-level field, so this dialog draws from the
                 // same provider as the rest of the app, not from an activity-local one.
-                CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, (VideoStream) videoStreamProvider.get());
+                CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
                 return instance;
             }
         }
@@ -8705,7 +8705,7 @@ public final class AppComponentImpl implements AppComponent {
             // Arguments are positional and must follow the parameter order of
             // SplashScreenPresenterFactory.newInstance. Each get() may return a shared or a fresh
             // object, depending on how that provider is bound.
-            SplashScreenPresenter instance = SplashScreenPresenterFactory.newInstance(provideSoundRepository(), (ConnectionStatus)webProvider.get(), (ContactPipes)afterMatchRepository.get(), (StoreCommandPipes)storeRepository.get(), (PrizeMessageRepository)prizeCommandProvider.get(), (AnalyticsInitializer)appStateProvider.get(), (TriggerStorage)storageCacheProvider.get(), provideChargeCardPackPipes(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), (GetRankingsUseCase)syncUseCaseProvider.get(), (FeatureBannersSyncUseCase)featureBannersSyncUseCaseProvider.get(), syncUseCase(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase(), getCachedDataUseCase(), checkUserSegmentsForAdsUseCase());
+            SplashScreenPresenter instance = SplashScreenPresenterFactory.newInstance(provideSoundRepository(), webProvider.get(), afterMatchRepository.get(), storeRepository.get(), prizeCommandProvider.get(), appStateProvider.get(), storageCacheProvider.get(), provideChargeCardPackPipes(), adsBonusRepositoryProvider.get(), repositoryGAProvider.get(), userPreferencesProviderUserPreferences.get(), syncUseCaseProvider.get(), featureBannersSyncUseCaseProvider.get(), syncUseCase(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase(), getCachedDataUseCase(), checkUserSegmentsForAdsUseCase());
             // Member injection runs after the constructor returns. Fields set by
             // injectSplashPresenter are not yet set while the presenter's constructor runs.
             injectSplashPresenter(instance);
@@ -8783,7 +8783,7 @@ public final class AppComponentImpl implements AppComponent {
          * each presenter built, rather than taken from a provider field.
          */
         private VerifyPresenter createVerifyPresenter() {
-            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), (QuestTaskManager)questUtilProvider.get(), (DevicePipes)cacheProviderDevicePipes.get(), (AnalyticsInitializer)appStateProvider.get(), (StoreCommandPipes)storeRepository.get(), (DuelDataSource)dataSourceProvider.get(), provideChargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), pokerUpDatabaseProvider.get().friendDao(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
+            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), questUtilProvider.get(), cacheProviderDevicePipes.get(), appStateProvider.get(), storeRepository.get(), dataSourceProvider.get(), provideChargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), pokerUpDatabaseProvider.get().friendDao(), adsBonusRepositoryProvider.get(), repositoryGAProvider.get(), userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
             injectVerifyPresenter(instance);
             return instance;
         }
@@ -9159,7 +9159,7 @@ public final class AppComponentImpl implements AppComponent {
      * contextProvider rather than the activity. Each presenter therefore gets its own instance.
      */
     private galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeatureProvider subscriptionsResourceProvider() {
-      return new galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeatureProvider((Context) AppComponentImpl.this.contextProvider.get());
+      return new galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeatureProvider(AppComponentImpl.this.contextProvider.get());
     }
 
     /**
@@ -9169,7 +9169,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PremiumSubscriptionsPresenter premiumSubscriptionsPresenter() {
       PremiumSubscriptionsPresenter presenter = galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenterFactory.newInstance(subscriptionsResourceProvider(),
-          (TriggerManager) AppComponentImpl.this.triggerManagerProvider.get(), AppComponentImpl.this.spinPipes.get());
+          AppComponentImpl.this.triggerManagerProvider.get(), AppComponentImpl.this.spinPipes.get());
       injectPresenter(presenter);
       return presenter;
     }
@@ -9260,7 +9260,7 @@ public final class AppComponentImpl implements AppComponent {
             // This reads questUtilProvider separately from the injectQuestUtil call in
             // injectActivity. The presenter and the activity share a QuestTaskManager only if that
             // provider returns the same object each time.
-            presenter = QuestPageHelperFactory.newInstance((QuestTaskManager) questUtilProvider.get());
+            presenter = QuestPageHelperFactory.newInstance(questUtilProvider.get());
             injectPresenter(presenter);
             return presenter;
         }
@@ -9350,7 +9350,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private TechnicalMessagePresenter createPresenter() {
             TechnicalMessagePresenter presenter;
-            presenter = TechnicalMessagePresenterFactory.newTechnicalMessagePresenter((StoreCommandPipes) storeRepository.get());
+            presenter = TechnicalMessagePresenterFactory.newTechnicalMessagePresenter(storeRepository.get());
             injectPresenter(presenter);
             return presenter;
         }
@@ -9446,37 +9446,37 @@ public final class AppComponentImpl implements AppComponent {
          */
         private AfterMatchActivity injectActivity(AfterMatchActivity activity) {
             DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
-            DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
             ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-            ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) gamePipes.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipes.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectWebService(activity, (ConnectionStatus) webProvider.get());
+                    .injectWebService(activity, webProvider.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectRoomInteractor(activity, roomPipes.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectPermissionProvider(activity, (PermissionHelper) permissionHelper.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
+                    .injectPermissionProvider(activity, permissionHelper.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectTournamentInteractor(activity, (TournamentPipes) tournamentPipes.get());
+                    .injectTournamentInteractor(activity, tournamentPipes.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
+                    .injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectGson(activity, (Gson) gson.get());
+                    .injectGson(activity, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, (EventLogger) eventLogger.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, eventLogger.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(
                             contextModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
             // gameCardManager() is called per injection, so each AfterMatchActivity receives the
             // result of its own call.
             AfterMatchActivityInjector.injectGameCardManager(activity, gameCardManager());
             // The game state holder comes from gameStateObserverManagerProvider. Whether it is
             // shared with other screens depends on that provider's scope.
-            AfterMatchActivityInjector.injectGameStateHolder(activity, (GameStateObserverManager) gameStateObserverManagerProvider.get());
+            AfterMatchActivityInjector.injectGameStateHolder(activity, gameStateObserverManagerProvider.get());
             return activity;
         }
 
@@ -10332,9 +10332,9 @@ return new TutorialSubcomponent(tutorialActivity);
 private final class EnvironmentSubcomponentImpl implements ChooseEnvironmentActivitySubcomponent {
 private ChooseEnvironmentActivity injectEnvironment(ChooseEnvironmentActivity environmentActivity) {
 DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(environmentActivity, AppComponentImpl.this.androidInjector());
-DataBindingActivityMembersInjector.injectCommonPrefs(environmentActivity, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
-ChooseEnvironmentActivityMembersInjector.injectClipboardManager(environmentActivity, (ClipboardManager)clipboardManager.get());
-ChooseEnvironmentActivityMembersInjector.injectStorage(environmentActivity, (UserPreferences)storageProvider.get());
+DataBindingActivityMembersInjector.injectCommonPrefs(environmentActivity, userPreferencesProviderUserPreferences.get());
+ChooseEnvironmentActivityMembersInjector.injectClipboardManager(environmentActivity, clipboardManager.get());
+ChooseEnvironmentActivityMembersInjector.injectStorage(environmentActivity, storageProvider.get());
 return environmentActivity;
 }
 @Override
