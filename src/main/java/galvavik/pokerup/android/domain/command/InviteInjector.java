@@ -33,7 +33,7 @@ public final class InviteInjector implements dagger.MembersInjector<GetDuelsComm
     injectWebClient(instance, networkManagerProvider.get());
     injectStorage(instance, userPrefsProvider.get());
     injectWebResponse(instance, retrofitProviderProvider.get());
-    injectPreferences(instance, roomDaoProvider.get());
+    injectRoomDao(instance, roomDaoProvider.get());
   }
 
     public static void injectWebClient(GetDuelsCommand instance, ConnectionStatus networkManager) {
@@ -48,10 +48,7 @@ public final class InviteInjector implements dagger.MembersInjector<GetDuelsComm
         instance.retrofitProvider = retrofitProvider;
     }
 
-    /**
-     * Despite its name, this sets the roomDao field, not preferences.
-     */
-    public static void injectPreferences(GetDuelsCommand instance, RoomDao roomDao) {
+    public static void injectRoomDao(GetDuelsCommand instance, RoomDao roomDao) {
         instance.roomDao = roomDao;
     }
 }

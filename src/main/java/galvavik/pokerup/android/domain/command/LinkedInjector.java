@@ -27,22 +27,16 @@ public final class LinkedInjector implements dagger.MembersInjector<ReconnectCom
 
   @Override
   public void injectMembers(ReconnectCommand instance) {
-    injectHelper(instance, loginInteractorProvider.get());
-    injectRepository(instance, photonInteractorProvider.get());
+    injectLoginInteractor(instance, loginInteractorProvider.get());
+    injectPhotonInteractor(instance, photonInteractorProvider.get());
     injectStorage(instance, userPrefsProvider.get());
   }
 
-    /**
-     * Despite its name, this sets loginInteractor.
-     */
-    public static void injectHelper(ReconnectCommand instance, LoginInteractor loginInteractor) {
+    public static void injectLoginInteractor(ReconnectCommand instance, LoginInteractor loginInteractor) {
         instance.loginInteractor = loginInteractor;
     }
 
-    /**
-     * Despite its name, this sets photonInteractor.
-     */
-    public static void injectRepository(ReconnectCommand instance, PhotonInteractor photonInteractor) {
+    public static void injectPhotonInteractor(ReconnectCommand instance, PhotonInteractor photonInteractor) {
         instance.photonInteractor = photonInteractor;
     }
 

@@ -25,17 +25,14 @@ public final class PreferencesInjector implements dagger.MembersInjector<Increme
   @Override
   public void injectMembers(IncrementUnreadCounterCommand instance) {
     injectStorage(instance, prefsProvider.get());
-    injectPreferences(instance, roomsStorageProvider.get());
+    injectRoomsStorage(instance, roomsStorageProvider.get());
   }
 
     public static void injectStorage(IncrementUnreadCounterCommand instance, UserPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    /**
-     * Despite its name, this sets roomsStorage from a RoomDao.
-     */
-    public static void injectPreferences(IncrementUnreadCounterCommand instance, RoomDao roomsStorage) {
+    public static void injectRoomsStorage(IncrementUnreadCounterCommand instance, RoomDao roomsStorage) {
         instance.roomsStorage = roomsStorage;
     }
 }

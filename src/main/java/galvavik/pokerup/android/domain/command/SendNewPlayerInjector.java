@@ -43,12 +43,12 @@ public final class SendNewPlayerInjector implements dagger.MembersInjector<SendN
   @Override
   public void injectMembers(SendNewPlayerCommand instance) {
     injectAbTest(instance, abTestSelectorProvider.get());
-    injectModel(instance, devicePipesProvider.get());
+    injectDeviceInteractor(instance, devicePipesProvider.get());
     injectRepository(instance, duelRepositoryProvider.get());
     injectBannerSync(instance, featureBannersSyncUseCaseProvider.get());
     injectWebClient(instance, networkManagerProvider.get());
     injectStorage(instance, userPrefsProvider.get());
-    injectSession(instance, profilePipesProvider.get());
+    injectProfileInteractor(instance, profilePipesProvider.get());
     injectWebResponse(instance, retrofitProviderProvider.get());
   }
 
@@ -59,10 +59,7 @@ public final class SendNewPlayerInjector implements dagger.MembersInjector<SendN
         instance.abTestIniter = abTestSelector;
     }
 
-    /**
-     * Despite its name, this sets deviceInteractor from DevicePipes.
-     */
-    public static void injectModel(SendNewPlayerCommand instance, DevicePipes devicePipes) {
+    public static void injectDeviceInteractor(SendNewPlayerCommand instance, DevicePipes devicePipes) {
         instance.deviceInteractor = devicePipes;
     }
 
@@ -85,10 +82,7 @@ public final class SendNewPlayerInjector implements dagger.MembersInjector<SendN
         instance.prefs = userPrefs;
     }
 
-    /**
-     * Despite its name, this sets profileInteractor from ProfilePipes.
-     */
-    public static void injectSession(SendNewPlayerCommand instance, ProfilePipes profilePipes) {
+    public static void injectProfileInteractor(SendNewPlayerCommand instance, ProfilePipes profilePipes) {
         instance.profileInteractor = profilePipes;
     }
 

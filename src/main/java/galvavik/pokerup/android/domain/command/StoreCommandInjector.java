@@ -29,7 +29,7 @@ public final class StoreCommandInjector implements dagger.MembersInjector<System
   public void injectMembers(SystemServiceModule instance) {
     injectStore(instance, deckStorageProvider.get());
     injectStorage(instance, userPrefsProvider.get());
-    injectCache(instance, tablePackStorageProvider.get());
+    injectTablePackStorage(instance, tablePackStorageProvider.get());
   }
 
     public static void injectStore(SystemServiceModule instance, DeckStorage deckStorage) {
@@ -40,10 +40,7 @@ public final class StoreCommandInjector implements dagger.MembersInjector<System
         instance.userPrefs = userPrefs;
     }
 
-    /**
-     * Despite its name, this sets tablePackStorage.
-     */
-    public static void injectCache(SystemServiceModule instance, TablePackStorage tablePackStorage) {
+    public static void injectTablePackStorage(SystemServiceModule instance, TablePackStorage tablePackStorage) {
         instance.tablePackStorage = tablePackStorage;
     }
 }

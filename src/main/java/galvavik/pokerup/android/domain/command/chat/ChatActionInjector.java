@@ -27,15 +27,12 @@ public final class ChatActionInjector implements dagger.MembersInjector<ResendPe
 
   @Override
   public void injectMembers(ResendPendingMessagesCommand instance) {
-    injectChatService(instance, chatCommandPipesProvider.get());
+    injectMessengerInteractor(instance, chatCommandPipesProvider.get());
     injectChatStorage(instance, chatMessageDaoProvider.get());
     injectWebClient(instance, networkManagerProvider.get());
   }
 
-    /**
-     * Despite its name, this sets messengerInteractor from ChatCommandPipes.
-     */
-    public static void injectChatService(ResendPendingMessagesCommand instance, ChatCommandPipes chatCommandPipes) {
+    public static void injectMessengerInteractor(ResendPendingMessagesCommand instance, ChatCommandPipes chatCommandPipes) {
         instance.messengerInteractor = chatCommandPipes;
     }
 

@@ -27,15 +27,12 @@ public final class ChatPlayerInjector implements dagger.MembersInjector<UploadCh
 
   @Override
   public void injectMembers(UploadChatPhotoCommand instance) {
-    injectEventBus(instance, imageCompressorProvider.get());
+    injectImageCompressor(instance, imageCompressorProvider.get());
     injectWebResponse(instance, retrofitProvider.get());
-    injectPreferences(instance, roomDaoProvider.get());
+    injectRoomStorage(instance, roomDaoProvider.get());
   }
 
-    /**
-     * Despite its name, this sets imageCompressor.
-     */
-    public static void injectEventBus(UploadChatPhotoCommand instance, ImageCompressor imageCompressor) {
+    public static void injectImageCompressor(UploadChatPhotoCommand instance, ImageCompressor imageCompressor) {
         instance.imageCompressor = imageCompressor;
     }
 
@@ -43,10 +40,7 @@ public final class ChatPlayerInjector implements dagger.MembersInjector<UploadCh
         instance.retrofit = retrofit;
     }
 
-    /**
-     * Despite its name, this sets roomStorage from a RoomStorage.
-     */
-    public static void injectPreferences(UploadChatPhotoCommand instance, RoomStorage roomDao) {
+    public static void injectRoomStorage(UploadChatPhotoCommand instance, RoomStorage roomDao) {
         instance.roomStorage = roomDao;
     }
 }

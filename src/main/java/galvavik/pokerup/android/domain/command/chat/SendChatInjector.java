@@ -41,7 +41,7 @@ public final class SendChatInjector implements dagger.MembersInjector<SendChatMe
     injectConverter(instance, messengerTypeMessageConverterProvider.get());
     injectWebClient(instance, networkManagerProvider.get());
     injectStorage(instance, userPrefsProvider.get());
-    injectSession(instance, roomPipesProvider.get());
+    injectRoomPipes(instance, roomPipesProvider.get());
   }
 
     public static void injectChatService(SendChatMessageCommand instance, ChatCommandPipes chatCommandPipes) {
@@ -67,10 +67,7 @@ public final class SendChatInjector implements dagger.MembersInjector<SendChatMe
         instance.userPrefs = userPrefs;
     }
 
-    /**
-     * Despite its name, this sets roomPipes.
-     */
-    public static void injectSession(SendChatMessageCommand instance, RoomPipes roomPipes) {
+    public static void injectRoomPipes(SendChatMessageCommand instance, RoomPipes roomPipes) {
         instance.roomPipes = roomPipes;
     }
 }

@@ -30,16 +30,13 @@ public final class UploadImageInjector implements dagger.MembersInjector<UploadI
 
   @Override
   public void injectMembers(UploadImageCommand instance) {
-    injectEventBus(instance, imageCompressorProvider.get());
+    injectImageCompressor(instance, imageCompressorProvider.get());
     injectChatStorage(instance, chatMessageDaoProvider.get());
     injectStorage(instance, userPrefsProvider.get());
     injectTransferUtility(instance, transferUtilityProvider.get());
   }
 
-    /**
-     * Despite its name, this sets imageCompressor.
-     */
-    public static void injectEventBus(UploadImageCommand instance, ImageCompressor imageCompressor) {
+    public static void injectImageCompressor(UploadImageCommand instance, ImageCompressor imageCompressor) {
         instance.imageCompressor = imageCompressor;
     }
 

@@ -35,7 +35,7 @@ public final class ClearDeletedAccountDataCommandMembersInjector implements dagg
   @Override
   public void injectMembers(ClearDeletedAccountDataCommand instance) {
     injectDatabase(instance, databaseProvider.get());
-    injectPreferences(instance, dataStorageProvider.get());
+    injectDataStorage(instance, dataStorageProvider.get());
     injectAccountRepository(instance, loginInteractorProvider.get());
     injectStorage(instance, prefsProvider.get());
     injectStore(instance, storeUiCacheStorageProvider.get());
@@ -46,10 +46,9 @@ public final class ClearDeletedAccountDataCommandMembersInjector implements dagg
   }
 
   /**
-   * The method name says preferences, but it stores a PhoneContactDao. UserPreferences goes
-   * through injectStorage instead.
+   * UserPreferences goes through injectStorage.
    */
-  public static void injectPreferences(ClearDeletedAccountDataCommand instance,
+  public static void injectDataStorage(ClearDeletedAccountDataCommand instance,
       PhoneContactDao dataStorage) {
     instance.dataStorage = dataStorage;
   }

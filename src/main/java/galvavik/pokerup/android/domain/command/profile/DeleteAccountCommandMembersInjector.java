@@ -32,19 +32,16 @@ public final class DeleteAccountCommandMembersInjector implements dagger.Members
   @Override
   public void injectMembers(DeleteAccountCommand instance) {
     injectLoginInteractor(instance, valueProvider.get());
-    injectDeleteAccount(instance, valueProvider2.get());
+    injectNetworkManager(instance, valueProvider2.get());
     injectPrefs(instance, valueProvider3.get());
-    injectDeleteAccountAndClear(instance, valueProvider4.get());
+    injectRetrofit(instance, valueProvider4.get());
   }
 
   public static void injectLoginInteractor(DeleteAccountCommand instance, LoginInteractor value) {
     instance.loginInteractor = value;
   }
 
-  /**
-   * The ConnectionStatus lands in the field named deleteAccount.
-   */
-  public static void injectDeleteAccount(DeleteAccountCommand instance, ConnectionStatus value) {
+  public static void injectNetworkManager(DeleteAccountCommand instance, ConnectionStatus value) {
     instance.networkManager = value;
   }
 
@@ -52,7 +49,7 @@ public final class DeleteAccountCommandMembersInjector implements dagger.Members
     instance.prefs = value;
   }
 
-  public static void injectDeleteAccountAndClear(DeleteAccountCommand instance, RetrofitProvider value) {
+  public static void injectRetrofit(DeleteAccountCommand instance, RetrofitProvider value) {
     instance.retrofit = value;
   }
 }

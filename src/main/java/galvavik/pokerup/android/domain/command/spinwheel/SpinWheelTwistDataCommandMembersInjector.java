@@ -41,7 +41,7 @@ public final class SpinWheelTwistDataCommandMembersInjector implements dagger.Me
     injectWebClient(instance, networkManagerProvider.get());
     injectStorage(instance, prefsProvider.get());
     injectWebConfig(instance, retrofitProvider.get());
-    injectDispatcher(instance, spinWheelSetupManagerProvider.get());
+    injectSpinWheelSetupManager(instance, spinWheelSetupManagerProvider.get());
   }
 
   public static void injectDataMapper(FetchSpinWheelTwistCommand instance,
@@ -61,10 +61,7 @@ public final class SpinWheelTwistDataCommandMembersInjector implements dagger.Me
     instance.retrofit = retrofit;
   }
 
-  /**
-   * The name says dispatcher, but the field receives a SpinWheelColors.
-   */
-  public static void injectDispatcher(FetchSpinWheelTwistCommand instance,
+  public static void injectSpinWheelSetupManager(FetchSpinWheelTwistCommand instance,
       SpinWheelColors spinWheelSetupManager) {
     instance.spinWheelSetupManager = spinWheelSetupManager;
   }

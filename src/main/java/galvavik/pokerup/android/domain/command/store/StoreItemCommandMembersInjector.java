@@ -22,15 +22,14 @@ public final class StoreItemCommandMembersInjector implements dagger.MembersInje
 
   @Override
   public void injectMembers(DownloadStoreItemsCommand instance) {
-    setStoreRepository(instance, storeCommandPipesProvider.get());
+    setStoreInteractor(instance, storeCommandPipesProvider.get());
     setStore(instance, storeItemStorageProvider.get());
   }
 
     /**
-     * Despite its name, this setter fills storeInteractor with a StoreCommandPipes. The
-     * storeRepository field is set by setStore below.
+     * The storeRepository field is set by setStore below.
      */
-    public static void setStoreRepository(DownloadStoreItemsCommand downloadStoreItemsCommand, StoreCommandPipes storeCommandPipes) {
+    public static void setStoreInteractor(DownloadStoreItemsCommand downloadStoreItemsCommand, StoreCommandPipes storeCommandPipes) {
         downloadStoreItemsCommand.storeInteractor = storeCommandPipes;
     }
 

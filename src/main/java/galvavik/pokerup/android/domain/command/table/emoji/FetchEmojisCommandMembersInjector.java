@@ -50,7 +50,7 @@ public final class FetchEmojisCommandMembersInjector implements dagger.MembersIn
 
   @Override
   public void injectMembers(FetchEmojisCommand instance) {
-    injectLogger(instance, emojiPreviewMapperProvider.get());
+    injectAssetsProvider(instance, emojiPreviewMapperProvider.get());
     injectStorage(instance, inventoryStorageProvider.get());
     injectPrefs(instance, userPreferencesProvider.get());
     injectWebService(instance, retrofitProviderProvider.get());
@@ -62,10 +62,7 @@ public final class FetchEmojisCommandMembersInjector implements dagger.MembersIn
     injectStoreUtil(instance, storeItemStatusResolverProvider.get());
   }
 
-    /**
-     * Despite the name, this fills assetsProvider with an EmojiPreviewMapper.
-     */
-    public static void injectLogger(FetchEmojisCommand instance, EmojiPreviewMapper emojiPreviewMapper) {
+    public static void injectAssetsProvider(FetchEmojisCommand instance, EmojiPreviewMapper emojiPreviewMapper) {
         instance.assetsProvider = emojiPreviewMapper;
     }
 
