@@ -17,8 +17,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 
 /**
- * Fills FetchLeaderboardCommand. Setter names do not track the fields they set, so check the
- * assignment rather than the name when wiring.
+ * Fills FetchLeaderboardCommand.
  */
 public final class LeaderboardCommandInjector implements dagger.MembersInjector<FetchLeaderboardCommand> {
   private final Provider<UserPreferences> userPreferencesProvider;
@@ -57,34 +56,34 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
 
   @Override
   public void injectMembers(FetchLeaderboardCommand instance) {
-    injectStorage(instance, userPreferencesProvider.get());
-    injectWebClient(instance, connectionStatusProvider.get());
-    injectWebCallback(instance, retrofitProviderProvider.get());
-    injectAppDatabase(instance, friendDaoProvider.get());
-    injectUserMapper(instance, baseMapperProvider.get());
-    injectResponseMapper(instance, baseMapperProvider2.get());
-    injectRankMapper(instance, baseMapperProvider3.get());
-    injectFriendMapper(instance, baseMapperProvider4.get());
-    injectLeaderboardMapper(instance, baseMapperProvider5.get());
-    injectMapper(instance, baseMapperProvider6.get());
-    injectProfileStorage(instance, leaderboardStorageProvider.get());
+    injectPrefs(instance, userPreferencesProvider.get());
+    injectNetworkManager(instance, connectionStatusProvider.get());
+    injectRetrofit(instance, retrofitProviderProvider.get());
+    injectFriendStorage(instance, friendDaoProvider.get());
+    injectResponseDailyWinnersMapper(instance, baseMapperProvider.get());
+    injectResponseDailyEarnersMapper(instance, baseMapperProvider2.get());
+    injectResponseTopEngagersMapper(instance, baseMapperProvider3.get());
+    injectResponseRichListMapper(instance, baseMapperProvider4.get());
+    injectModelMapper(instance, baseMapperProvider5.get());
+    injectFriendEntityToLeaderboardMapper(instance, baseMapperProvider6.get());
+    injectLeaderboardStorage(instance, leaderboardStorageProvider.get());
     injectTriggerManager(instance, triggerManagerProvider.get());
-    injectTriggerSettings(instance, contactPipesProvider.get());
+    injectContactInteractor(instance, contactPipesProvider.get());
   }
 
-    public static void injectStorage(FetchLeaderboardCommand instance, UserPreferences userPreferences) {
+    public static void injectPrefs(FetchLeaderboardCommand instance, UserPreferences userPreferences) {
         instance.prefs = userPreferences;
     }
 
-    public static void injectWebClient(FetchLeaderboardCommand instance, ConnectionStatus connectionStatus) {
+    public static void injectNetworkManager(FetchLeaderboardCommand instance, ConnectionStatus connectionStatus) {
         instance.networkManager = connectionStatus;
     }
 
-    public static void injectWebCallback(FetchLeaderboardCommand instance, RetrofitProvider retrofitProvider) {
+    public static void injectRetrofit(FetchLeaderboardCommand instance, RetrofitProvider retrofitProvider) {
         instance.retrofit = retrofitProvider;
     }
 
-    public static void injectAppDatabase(FetchLeaderboardCommand instance, FriendStorage friendDao) {
+    public static void injectFriendStorage(FetchLeaderboardCommand instance, FriendStorage friendDao) {
         instance.friendStorage = friendDao;
     }
 
@@ -93,22 +92,22 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
      * catch two of them being swapped, so each must get the mapper for its own list. This one
      * feeds responseDailyWinnersMapper.
      */
-    public static void injectUserMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
+    public static void injectResponseDailyWinnersMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
         instance.responseDailyWinnersMapper = baseMapper;
     }
 
     /**
      * Feeds responseDailyEarnersMapper; same type as the other three response mappers.
      */
-    public static void injectResponseMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
+    public static void injectResponseDailyEarnersMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
         instance.responseDailyEarnersMapper = baseMapper;
     }
 
-    public static void injectRankMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
+    public static void injectResponseTopEngagersMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
         instance.responseTopEngagersMapper = baseMapper;
     }
 
-    public static void injectFriendMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
+    public static void injectResponseRichListMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> baseMapper) {
         instance.responseRichListMapper = baseMapper;
     }
 
@@ -116,7 +115,7 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
      * Second stage of mapping: converts LeaderboardEntity to LeaderboardModel, after the response
      * mappers produce the entities.
      */
-    public static void injectLeaderboardMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardEntity, LeaderboardModel> baseMapper) {
+    public static void injectModelMapper(FetchLeaderboardCommand instance, BaseMapper<LeaderboardEntity, LeaderboardModel> baseMapper) {
         instance.modelMapper = baseMapper;
     }
 
@@ -124,11 +123,11 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
      * Maps FriendEntity to LeaderboardEntity. Only its source type sets it apart from the four
      * response mappers.
      */
-    public static void injectMapper(FetchLeaderboardCommand instance, BaseMapper<FriendEntity, LeaderboardEntity> baseMapper) {
+    public static void injectFriendEntityToLeaderboardMapper(FetchLeaderboardCommand instance, BaseMapper<FriendEntity, LeaderboardEntity> baseMapper) {
         instance.friendEntityToLeaderboardMapper = baseMapper;
     }
 
-    public static void injectProfileStorage(FetchLeaderboardCommand instance, LeaderboardStorage leaderboardStorage) {
+    public static void injectLeaderboardStorage(FetchLeaderboardCommand instance, LeaderboardStorage leaderboardStorage) {
         instance.leaderboardStorage = leaderboardStorage;
     }
 
@@ -139,7 +138,7 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
     /**
      * Stores the ContactPipes as contactInteractor.
      */
-    public static void injectTriggerSettings(FetchLeaderboardCommand instance, ContactPipes contactPipes) {
+    public static void injectContactInteractor(FetchLeaderboardCommand instance, ContactPipes contactPipes) {
         instance.contactInteractor = contactPipes;
     }
 }

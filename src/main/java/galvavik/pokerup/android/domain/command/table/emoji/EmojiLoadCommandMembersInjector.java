@@ -8,8 +8,7 @@ import galvavik.pokerup.android.domain.pipes.ChatEmojiPipes;
 import galvavik.pokerup.android.ui.util.EmojiPreviewMapper;
 
 /**
- * The target is PrepareEmojiDataCommand. Method names do not match fields: injectProfileService
- * fills pokerTableInteractor with ChatEmojiPipes, and injectLogger fills assetsProvider.
+ * The target is PrepareEmojiDataCommand.
  */
 public final class EmojiLoadCommandMembersInjector implements dagger.MembersInjector<PrepareEmojiDataCommand> {
   private final Provider<EmojiPreviewMapper> emojiPreviewMapperProvider;
@@ -28,20 +27,20 @@ public final class EmojiLoadCommandMembersInjector implements dagger.MembersInje
 
   @Override
   public void injectMembers(PrepareEmojiDataCommand instance) {
-    injectLogger(instance, emojiPreviewMapperProvider.get());
-    injectProfileService(instance, chatEmojiPipesProvider.get());
-    injectStoreDao(instance, storeItemStorageProvider.get());
+    injectAssetsProvider(instance, emojiPreviewMapperProvider.get());
+    injectPokerTableInteractor(instance, chatEmojiPipesProvider.get());
+    injectStorageRepository(instance, storeItemStorageProvider.get());
   }
 
-    public static void injectLogger(PrepareEmojiDataCommand instance, EmojiPreviewMapper emojiPreviewMapper) {
+    public static void injectAssetsProvider(PrepareEmojiDataCommand instance, EmojiPreviewMapper emojiPreviewMapper) {
         instance.assetsProvider = emojiPreviewMapper;
     }
 
-    public static void injectProfileService(PrepareEmojiDataCommand instance, ChatEmojiPipes chatEmojiPipes) {
+    public static void injectPokerTableInteractor(PrepareEmojiDataCommand instance, ChatEmojiPipes chatEmojiPipes) {
         instance.pokerTableInteractor = chatEmojiPipes;
     }
 
-    public static void injectStoreDao(PrepareEmojiDataCommand instance, StoreItemStorage storeItemStorage) {
+    public static void injectStorageRepository(PrepareEmojiDataCommand instance, StoreItemStorage storeItemStorage) {
         instance.storageRepository = storeItemStorage;
     }
 }
