@@ -25,7 +25,7 @@ public final class CityChartMapperFactory implements Factory<BaseMapper<CityChar
     public static BaseMapper<CityChartResponse.UserModel, CityChartEntity> provideCityChartMapper(MapperModule module) {
         // The raw BaseMapper cast is unchecked, so the type arguments are not verified at runtime.
         // A mismatch would surface only where the mapper is used.
-        return (BaseMapper) Preconditions.checkNotNull(module.cityChartWeeklyResponseToEntity(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.cityChartWeeklyResponseToEntity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

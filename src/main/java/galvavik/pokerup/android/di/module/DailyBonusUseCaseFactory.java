@@ -27,7 +27,7 @@ public final class DailyBonusUseCaseFactory implements Factory<GetAvailableDaily
     public static GetAvailableDailyBonusUseCase provideDailyBonusUseCase(DuelModule module, HomeScreenRepository repository) {
         // Delegates to provideGetAvailableDailyBonusUseCase, and the result goes through
         // Preconditions.checkNotNull.
-        return (GetAvailableDailyBonusUseCase) Preconditions.checkNotNull(module.provideGetAvailableDailyBonusUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGetAvailableDailyBonusUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

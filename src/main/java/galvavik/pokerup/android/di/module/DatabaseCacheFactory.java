@@ -25,7 +25,7 @@ public final class DatabaseCacheFactory implements Factory<TopUpDao> {
     }
 
     public static TopUpDao provideDatabaseCache(DatabaseModule module, PokerUpDatabase database) {
-        return (TopUpDao) Preconditions.checkNotNull(module.providePokerUpCacheStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePokerUpCacheStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

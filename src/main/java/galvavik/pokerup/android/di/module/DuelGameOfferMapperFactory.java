@@ -26,7 +26,7 @@ public final class DuelGameOfferMapperFactory implements Factory<BaseMapper<Duel
     * by checkNotNull instead of being returned.
     */
    public static BaseMapper<DuelGameOfferEntity.Item, GameOfferModel> provide(MapperModule mapperModule) {
-      return (BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>) Preconditions.checkNotNull(mapperModule.duelGameOfferItemToModel(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(mapperModule.duelGameOfferItemToModel(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class DuelHeaderManagerFactory implements Factory<DuelHeaderManager
      * Preconditions.checkNotNull, whose message says null may not be returned.
      */
     public static DuelHeaderManager provideDuelHeaderManager(UtilModule module, UserPreferences storage, OfferManager offerManager) {
-        return (DuelHeaderManager) Preconditions.checkNotNull(module.provideDuelHeaderManager(storage, offerManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDuelHeaderManager(storage, offerManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

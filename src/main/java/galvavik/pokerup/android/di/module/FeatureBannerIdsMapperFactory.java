@@ -12,6 +12,6 @@ public final class FeatureBannerIdsMapperFactory {
      * only a static method, and the raw BaseMapper cast leaves the generic types unchecked.
      */
     public static BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity> provideFeatureBannerIdsMapper(MapperModule module) {
-        return (BaseMapper) Preconditions.checkNotNull(module.syncContactsToBannerIds(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.syncContactsToBannerIds(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

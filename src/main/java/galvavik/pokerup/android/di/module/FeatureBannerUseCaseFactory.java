@@ -55,7 +55,7 @@ public final class FeatureBannerUseCaseFactory implements Factory<FeatureBannerB
      * passing the wrong dependency. The module result goes through Preconditions.checkNotNull.
      */
     public static FeatureBannerBuilder provideFeatureBannerUseCase(UtilModule module, Context context, UserPreferences storage, FeatureBannerIdsRepository featureBannerIdsRepository, FeatureBannerRepository featureBannerRepository, BaseMapper<FeatureBannerEntity, FeatureBanner> featureBannerMapper, GoldenCardsDataSource goldenCardsDataSource, MiniGameStorage miniGameStorage, PermissionHelper permissionHelper) {
-        return (FeatureBannerBuilder) Preconditions.checkNotNull(module.provideFeatureBannerUseCase(context, storage, featureBannerIdsRepository, featureBannerRepository, featureBannerMapper, goldenCardsDataSource, miniGameStorage, permissionHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFeatureBannerUseCase(context, storage, featureBannerIdsRepository, featureBannerRepository, featureBannerMapper, goldenCardsDataSource, miniGameStorage, permissionHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

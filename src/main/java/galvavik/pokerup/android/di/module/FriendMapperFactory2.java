@@ -12,6 +12,6 @@ public final class FriendMapperFactory2 {
      * arguments unchecked.
      */
     public static BaseMapper<Friend, ShortUser> provideFriendMapper(MapperModule module) {
-        return (BaseMapper) Preconditions.checkNotNull(module.friendToShortUser(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.friendToShortUser(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

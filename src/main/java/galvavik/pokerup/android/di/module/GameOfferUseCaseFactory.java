@@ -33,7 +33,7 @@ public final class GameOfferUseCaseFactory implements Factory<GameOfferUseCase> 
      * result goes through Preconditions.checkNotNull.
      */
     public static GameOfferUseCase provideGameOfferUseCase(DuelModule module, GameOfferRepository repository, BillingRepository billingRepository) {
-        return (GameOfferUseCase) Preconditions.checkNotNull(module.provideGameOfferUseCase(repository, billingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGameOfferUseCase(repository, billingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class LeaderboardDaoFactory {
     public static RoomStorage provideLeaderboardDao(DatabaseModule module, PokerUpDatabase database) {
-        return (RoomStorage) Preconditions.checkNotNull(module.providePokerUpStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePokerUpStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

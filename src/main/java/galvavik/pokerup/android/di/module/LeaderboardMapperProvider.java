@@ -27,6 +27,6 @@ public final class LeaderboardMapperProvider implements Factory<BaseMapper<Leade
     * so a null from leaderboardUserToDailyWinnersEntity is refused here.
     */
    public static BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> provide(MapperModule mapperModule) {
-      return (BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>) Preconditions.checkNotNull(mapperModule.leaderboardUserToDailyWinnersEntity(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(mapperModule.leaderboardUserToDailyWinnersEntity(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -28,7 +28,7 @@ public final class LocalDataSourceFactory implements Factory<FeatureBannerDataSo
     public static FeatureBannerDataSource provideLocalDataSource(DataSourceModule module, PokerUpDatabase database) {
         // The module result goes through Preconditions.checkNotNull, whose message rules out a
         // null return.
-        return (FeatureBannerDataSource) Preconditions.checkNotNull(module.createFeatureBannerCacheDataSource(database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createFeatureBannerCacheDataSource(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class MarketOfferMapperFactory3 implements Factory<BaseMapper<Marke
     * Null from the module is refused by checkNotNull, so consumers never receive a null mapper.
     */
    public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provide(MapperModule mapperModule) {
-      return (BaseMapper<MarketPurchaseOfferEvent, OfferModel>) Preconditions.checkNotNull(mapperModule.marketOfferToModel12(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(mapperModule.marketOfferToModel12(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

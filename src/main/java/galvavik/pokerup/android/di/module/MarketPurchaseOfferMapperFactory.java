@@ -24,7 +24,7 @@ public final class MarketPurchaseOfferMapperFactory implements Factory<BaseMappe
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketPurchaseOfferMapper(MapperModule module) {
         // The raw cast to BaseMapper is unchecked. The result of marketOfferToModel15 goes
         // through Preconditions.checkNotNull.
-        return (BaseMapper)Preconditions.checkNotNull(module.marketOfferToModel15(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.marketOfferToModel15(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MiniGameProgressMapperFactory2 implements Factory<BaseMapper<
      * Preconditions.checkNotNull.
      */
     public static BaseMapper<MiniGameProgressResponse, MiniGameProgress> provideMiniGameProgressMapper(MapperModule module) {
-        return (BaseMapper)Preconditions.checkNotNull(module.miniGameProgressResponseToModel(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.miniGameProgressResponseToModel(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

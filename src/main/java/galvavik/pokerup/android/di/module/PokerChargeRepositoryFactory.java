@@ -53,7 +53,7 @@ public final class PokerChargeRepositoryFactory implements Factory<PokerChargeRe
       UpStoreStorage upStoreStorage2 = upStoreStorage;
       BaseMapper<PokerChargeGameResponse, PokerChargeGameViewModel> baseMapper = gameMapper;
       BaseMapper<PokerChargeClaimResponse, PokerChargeGameClaimResultViewModel> baseMapper2 = claimMapper;
-      return (PokerChargeRepository) Preconditions.checkNotNull(instance.providePokerChargeRepository(userPreferences, retrofitProvider, upStoreStorage2, baseMapper, baseMapper2), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePokerChargeRepository(userPreferences, retrofitProvider, upStoreStorage2, baseMapper, baseMapper2), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

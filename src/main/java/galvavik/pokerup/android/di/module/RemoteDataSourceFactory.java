@@ -34,7 +34,7 @@ public final class RemoteDataSourceFactory implements Factory<FeatureBannerRemot
      * Preconditions.checkNotNull.
      */
     public static FeatureBannerRemoteDataSource provideRemoteDataSource(DataSourceModule module, RetrofitProvider webClient, UserPreferences storage) {
-        return (FeatureBannerRemoteDataSource) Preconditions.checkNotNull(module.provideFeatureBannerRemoteDataSource(webClient, storage), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFeatureBannerRemoteDataSource(webClient, storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

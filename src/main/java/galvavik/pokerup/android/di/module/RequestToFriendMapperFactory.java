@@ -26,7 +26,7 @@ public final class RequestToFriendMapperFactory implements Factory<BaseMapper<Re
     * is rejected by checkNotNull.
     */
    public static BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel> provide(MapperModule mapperModule) {
-      return (BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>) Preconditions.checkNotNull(mapperModule.requestEntityToContactItem(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(mapperModule.requestEntityToContactItem(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

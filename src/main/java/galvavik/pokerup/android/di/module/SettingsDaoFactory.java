@@ -11,6 +11,6 @@ public final class SettingsDaoFactory {
      * provideRoundHistoryStorage, and the result goes through Preconditions.checkNotNull.
      */
     public static RoundHistoryStorage provideSettingsDao(DatabaseModule module, PokerUpDatabase database) {
-        return (RoundHistoryStorage) Preconditions.checkNotNull(module.provideRoundHistoryStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRoundHistoryStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

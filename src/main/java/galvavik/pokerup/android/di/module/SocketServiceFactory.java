@@ -26,7 +26,7 @@ public final class SocketServiceFactory implements Factory<LeaderboardPipes> {
     }
 
     public static LeaderboardPipes provideSocketService(InteractorModule module, Janet janet) {
-        return (LeaderboardPipes) Preconditions.checkNotNull(module.provideJanetInteractorK(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideJanetInteractorK(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

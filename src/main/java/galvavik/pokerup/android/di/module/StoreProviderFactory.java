@@ -20,7 +20,7 @@ public final class StoreProviderFactory implements Factory<UpStoreStorage> {
    }
 
    public static UpStoreStorage provide(AppModule instance) {
-      return (UpStoreStorage) Preconditions.checkNotNull(instance.provideUpStoreStorage(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideUpStoreStorage(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

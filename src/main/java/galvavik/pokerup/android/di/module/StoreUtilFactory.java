@@ -26,7 +26,7 @@ public final class StoreUtilFactory implements Factory<StoreItemStatusResolver> 
     }
 
     public static StoreItemStatusResolver provideStoreUtil(UtilModule module, UserPreferences storage) {
-        return (StoreItemStatusResolver) Preconditions.checkNotNull(module.provideStoreUtil(storage), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStoreUtil(storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SupportServiceFactory implements Factory<SupportImageUploader
      * utility. The result goes through Preconditions.checkNotNull.
      */
     public static SupportImageUploader provideSupportService(UtilModule module, UserPreferences storage, ImageCompressor imageCompressor, TransferUtility transferUtility) {
-        return (SupportImageUploader) Preconditions.checkNotNull(module.provideSupportManager(storage, imageCompressor, transferUtility), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSupportManager(storage, imageCompressor, transferUtility), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class TelephonyInfoFactory implements Factory<ContactsSource> {
      * null may not be returned.
      */
     public static ContactsSource provideDeviceInfo(DatabaseModule module, Context context, TelephonyManager telephonyManager) {
-        return (ContactsSource) Preconditions.checkNotNull(module.provideTelephonyInfoProvider(context, telephonyManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTelephonyInfoProvider(context, telephonyManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TransferUtilityFactory implements Factory<TransferUtility> {
      * first. The result goes through Preconditions.checkNotNull.
      */
     public static TransferUtility provideTransferUtility(AwsModule module, AmazonS3 s3Client, Context context) {
-        return (TransferUtility) Preconditions.checkNotNull(module.provideTransferUtility(s3Client, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTransferUtility(s3Client, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

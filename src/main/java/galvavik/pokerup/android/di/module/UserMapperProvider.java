@@ -27,6 +27,6 @@ public final class UserMapperProvider implements Factory<BaseMapper<UserResponse
     * checkNotNull instead of being returned.
     */
    public static BaseMapper<UserResponse, User> provide(MapperModule mapperModule) {
-      return (BaseMapper<UserResponse, User>) Preconditions.checkNotNull(mapperModule.userResponseToUser(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(mapperModule.userResponseToUser(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -25,7 +25,7 @@ public final class UserSessionStorageFactory implements Factory<UserSessionStora
    }
 
    public static UserSessionStorage provide(DatabaseModule instance, UserSessionDatabase database) {
-      return (UserSessionStorage) Preconditions.checkNotNull(instance.provideUserSessionStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideUserSessionStorage(database), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

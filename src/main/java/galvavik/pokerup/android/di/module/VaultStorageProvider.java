@@ -34,6 +34,6 @@ public final class VaultStorageProvider implements Factory<ChatMessageDao> {
     * so keep the order that provideMessengerRepository expects.
     */
    public static ChatMessageDao provide(DatabaseModule instance, ConnectionStatus connectionStatus, ChatMessageDataSource chatMessageDataSource, ChatMessageDataSource superDataSource) {
-      return (ChatMessageDao) Preconditions.checkNotNull(instance.provideMessengerRepository(connectionStatus, chatMessageDataSource, superDataSource), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideMessengerRepository(connectionStatus, chatMessageDataSource, superDataSource), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -30,6 +30,6 @@ public final class DataUseCaseFactory implements Factory<SyncUseCase> {
      * result instead of passing it on.
      */
     public static SyncUseCase provideDataUseCase(UseCaseModule useCaseModule, RefreshRepository refreshRepository) {
-        return (SyncUseCase) Preconditions.checkNotNull(useCaseModule.provideSyncUseCase(refreshRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(useCaseModule.provideSyncUseCase(refreshRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

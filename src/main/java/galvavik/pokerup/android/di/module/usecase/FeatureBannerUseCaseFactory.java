@@ -30,6 +30,6 @@ public final class FeatureBannerUseCaseFactory implements Factory<FeatureBannerS
      * result.
      */
     public static FeatureBannerSyncWrapper provideFeatureBannerUseCase(UseCaseModule useCaseModule, HomeScreenItemRepository homeScreenItemRepository) {
-        return (FeatureBannerSyncWrapper) Preconditions.checkNotNull(useCaseModule.provideFeatureBannerSyncWrapper(homeScreenItemRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(useCaseModule.provideFeatureBannerSyncWrapper(homeScreenItemRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
