@@ -44,12 +44,10 @@ class MadnessOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
             )
         }
 
-        // The background is a raw resource id rather than an R reference, so it must be checked if
-        // resources change.
         return OfferModel(
             name = source.pack?.name ?: "",
             title = source.pack?.title ?: "",
-            mainBackgroundImage = 2131231989,
+            mainBackgroundImage = R.drawable.im_offer_bg_madness,
             ribbonStartGradientColor = R.color.offer_mono_header_madness_start,
             ribbonEndGradientColor = R.color.offer_mono_header_madness_end,
             mainCloseColor = R.color.offer_close_image_se1_tint,

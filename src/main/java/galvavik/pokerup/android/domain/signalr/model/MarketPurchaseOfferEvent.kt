@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.signalr.model
 
 import androidx.room.PrimaryKey
+import galvavik.pokerup.android.R
 import com.google.gson.annotations.SerializedName
 
 data class MarketPurchaseOfferEvent(
@@ -104,13 +105,13 @@ data class MarketPurchaseOfferEvent(
                 fun obtainCoinsType(type: String) = when(type) {
                     // TYPE_XXXL has no branch of its own, so it shares the else id with every
                     // unrecognized string, including an empty one.
-                    TYPE_XS -> 2131231682
-                    TYPE_M -> 2131231679
-                    TYPE_S -> 2131231680
-                    TYPE_L -> 2131231678
-                    TYPE_XL -> 2131231681
-                    TYPE_XXL -> 2131231683
-                    else -> 2131231684
+                    TYPE_XS -> R.drawable.ic_pack_upcoins_xs
+                    TYPE_M -> R.drawable.ic_pack_upcoins_m
+                    TYPE_S -> R.drawable.ic_pack_upcoins_s
+                    TYPE_L -> R.drawable.ic_pack_upcoins_l
+                    TYPE_XL -> R.drawable.ic_pack_upcoins_xl
+                    TYPE_XXL -> R.drawable.ic_pack_upcoins_xxl
+                    else -> R.drawable.ic_pack_upcoins_xxxl
                 }
 
                 const val PAYMENT_TYPE_FREE = "free"
