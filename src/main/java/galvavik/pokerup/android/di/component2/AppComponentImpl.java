@@ -9710,8 +9710,8 @@ public final class AppComponentImpl implements AppComponent {
             MainActivityMembersInjector.injectPrizeStorage(instance, providePrizeMessageDao());
             MainActivityMembersInjector.injectPiggyPurchaseLauncher(instance, getPiggyPurchaseLauncher());
             MainActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
-            MainActivityMembersInjector.injectChatInteractor(instance, profilePipesProvider.get());
-            MainActivityMembersInjector.injectPhotonChatConnectionProvider(instance, photonChatController.get());
+            MainActivityMembersInjector.injectProfilePipes(instance, profilePipesProvider.get());
+            MainActivityMembersInjector.injectPhotonChatController(instance, photonChatController.get());
             return instance;
         }
 

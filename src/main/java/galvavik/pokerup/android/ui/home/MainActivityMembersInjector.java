@@ -55,10 +55,10 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
     injectPiggyPurchaseLauncher(instance, piggyLauncherProvider.get());
     injectPrizeStorage(instance, daoProvider.get());
     injectCityPrizeMessagesManager(instance, cityPrizeMessagesManagerProvider.get());
-    injectChatInteractor(instance, profilePipesProvider.get());
+    injectProfilePipes(instance, profilePipesProvider.get());
     injectLoginInteractor(instance, loginInteractorProvider.get());
     injectMiniGameManager(instance, miniGamesManagerProvider.get());
-    injectPhotonChatConnectionProvider(instance, photonChatControllerProvider.get());
+    injectPhotonChatController(instance, photonChatControllerProvider.get());
     injectSlotsLauncherEventManager(instance, eventManagerProvider.get());
     injectVideoStream(instance, streamProvider.get());
     injectPrizeMessageMapper(instance, mapperProvider.get());
@@ -76,7 +76,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
         instance.cityPrizeMessagesManager = cityPrizeMessagesManager;
     }
 
-    public static void injectChatInteractor(MainActivity instance, ProfilePipes profilePipes) {
+    public static void injectProfilePipes(MainActivity instance, ProfilePipes profilePipes) {
         instance.profilePipes = profilePipes;
     }
 
@@ -88,7 +88,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
         instance.miniGameManager = miniGamesManager;
     }
 
-    public static void injectPhotonChatConnectionProvider(MainActivity instance, PhotonChatController photonChatController) {
+    public static void injectPhotonChatController(MainActivity instance, PhotonChatController photonChatController) {
         instance.photonChatController = photonChatController;
     }
 
