@@ -4716,7 +4716,7 @@ public final class AppComponentImpl implements AppComponent {
                 BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
                 ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
-                DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.eventLogger.get());
+                DuelFragmentInjector.injectUserActionManager(instance, AppComponentImpl.this.eventLogger.get());
                 // DuelFragment reads the same abTestSelector() result type that the activities
                 // receive, fetched once per injection.
                 DuelFragmentInjector.injectAbTestConfig(instance, abTestSelector());
@@ -5966,7 +5966,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
             BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, eventLogger.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createCityChartPresenter());
-            galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector.injectSettings(instance, eventLogger.get());
+            galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector.injectUserActionManager(instance, eventLogger.get());
             return instance;
         }
     }
@@ -9881,7 +9881,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private InviteFriendsDialog injectInviteFriendsDialog(InviteFriendsDialog instance) {
-                InviteFriendsDialogMembersInjector.injectStorage(instance, storageProvider.get());
+                InviteFriendsDialogMembersInjector.injectPrefs(instance, storageProvider.get());
                 return instance;
             }
         }

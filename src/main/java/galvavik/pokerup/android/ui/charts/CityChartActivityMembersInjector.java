@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import galvavik.pokerup.android.domain.analytics.EventLogger;
 
 /**
- * Despite its name, injectSettings sets the EventLogger held in userActionManager.
+ * Sets the EventLogger held in userActionManager.
  */
 public final class CityChartActivityMembersInjector implements dagger.MembersInjector<CityChartActivity> {
   private final Provider<EventLogger> eventLoggerProvider;
@@ -21,10 +21,10 @@ public final class CityChartActivityMembersInjector implements dagger.MembersInj
 
   @Override
   public void injectMembers(CityChartActivity instance) {
-    injectSettings(instance, eventLoggerProvider.get());
+    injectUserActionManager(instance, eventLoggerProvider.get());
   }
 
-    public static void injectSettings(CityChartActivity cityChartActivity, EventLogger eventLogger) {
+    public static void injectUserActionManager(CityChartActivity cityChartActivity, EventLogger eventLogger) {
         cityChartActivity.userActionManager = eventLogger;
     }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
 /**
- * The method is named injectStorage, but it writes the dialog's prefs field.
+ * Writes the dialog's prefs field.
  */
 public final class InviteFriendsDialogMembersInjector implements dagger.MembersInjector<InviteFriendsDialog> {
   private final Provider<UserPreferences> userPreferencesProvider;
@@ -21,10 +21,10 @@ public final class InviteFriendsDialogMembersInjector implements dagger.MembersI
 
   @Override
   public void injectMembers(InviteFriendsDialog instance) {
-    injectStorage(instance, userPreferencesProvider.get());
+    injectPrefs(instance, userPreferencesProvider.get());
   }
 
-    public static void injectStorage(InviteFriendsDialog inviteFriendsDialog, UserPreferences userPreferences) {
+    public static void injectPrefs(InviteFriendsDialog inviteFriendsDialog, UserPreferences userPreferences) {
         inviteFriendsDialog.prefs = userPreferences;
     }
 }

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.minigame.MiniGamesManager;
 public final class DuelFragmentInjector implements MembersInjector<DuelFragment> {
     public void injectMembers(DuelFragment instance) {
         injectVideoStream(instance, videoStreamProvider.get());
-        injectProfileRepository(instance, eventLoggerProvider.get());
+        injectUserActionManager(instance, eventLoggerProvider.get());
         injectAbTestConfig(instance, abTestSelectorProvider.get());
         injectMiniGameManager(instance, miniGameManagerProvider.get());
     }
@@ -46,10 +46,10 @@ public final class DuelFragmentInjector implements MembersInjector<DuelFragment>
     }
 
     /**
-     * Despite the method name, this writes an EventLogger into userActionManager.
+     * Writes an EventLogger into userActionManager.
      * eventLoggerProvider supplies it.
      */
-    public static void injectProfileRepository(DuelFragment instance, EventLogger userActionManager) {
+    public static void injectUserActionManager(DuelFragment instance, EventLogger userActionManager) {
         instance.userActionManager = userActionManager;
     }
 
