@@ -10555,7 +10555,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
         private final class SlotsTopUpBottomSheetSubcomponentImpl implements SlotsTopUpBottomSheetInjector {
             private SlotsTopUpBottomSheet injectSlotsTopUpBottomSheet(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
                 BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotsTopUpBottomSheet, dispatchingAndroidInjector());
-                SlotsTopUpBottomSheetMembersInjector.injectHandler(slotsTopUpBottomSheet, userPreferencesProviderUserPreferences.get());
+                SlotsTopUpBottomSheetMembersInjector.injectAppPreferences(slotsTopUpBottomSheet, userPreferencesProviderUserPreferences.get());
                 return slotsTopUpBottomSheet;
             }
 
@@ -10739,8 +10739,8 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
 
       private SlotsFragment injectSlotsFragment(SlotsFragment instance) {
         BaseFragmentMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        SlotsFragmentMembersInjector.injectFragmentAdapter(instance, serviceConfigProvider.get());
-        SlotsFragmentMembersInjector.injectFragmentRouter(instance, userPreferencesProviderUserPreferences.get());
+        SlotsFragmentMembersInjector.injectSizeManager(instance, serviceConfigProvider.get());
+        SlotsFragmentMembersInjector.injectAppPreferences(instance, userPreferencesProviderUserPreferences.get());
         SlotsFragmentMembersInjector.injectSoundPlayer(instance, soundPlayer.get());
         return instance;
       }

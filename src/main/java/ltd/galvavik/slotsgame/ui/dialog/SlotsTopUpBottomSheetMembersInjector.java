@@ -17,13 +17,13 @@ public final class SlotsTopUpBottomSheetMembersInjector implements MembersInject
 
     @Override
     public void injectMembers(SlotsTopUpBottomSheet instance) {
-        injectHandler(instance, this.appPreferencesProvider.get());
+        injectAppPreferences(instance, this.appPreferencesProvider.get());
     }
 
     /**
      * Overwrites the field with whatever is passed, including null.
      */
-    public static void injectHandler(SlotsTopUpBottomSheet instance, UserPreferences appPreferences) {
+    public static void injectAppPreferences(SlotsTopUpBottomSheet instance, UserPreferences appPreferences) {
         instance.appPreferences = appPreferences;
     }
 

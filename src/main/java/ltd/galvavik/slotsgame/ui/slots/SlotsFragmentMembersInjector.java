@@ -8,7 +8,6 @@ import galvavik.pokerup.android.databinding2.config.ServiceConfig;
 
 /**
  * Fills the SlotsFragment fields appPreferences, sizeManager and soundPlayer from three providers.
- * The inject method names do not follow the field names, so go by the field each one sets.
  */
 public final class SlotsFragmentMembersInjector implements MembersInjector<SlotsFragment> {
     private final Provider<UserPreferences> appPreferencesProvider;
@@ -29,22 +28,22 @@ public final class SlotsFragmentMembersInjector implements MembersInjector<Slots
     public void injectMembers(SlotsFragment instance) {
         // Each provider is queried once per call, in this order: preferences, ServiceConfig,
         // SoundPlayer.
-        injectFragmentRouter(instance, this.appPreferencesProvider.get());
-        injectFragmentAdapter(instance, this.sizeManagerProvider.get());
+        injectAppPreferences(instance, this.appPreferencesProvider.get());
+        injectSizeManager(instance, this.sizeManagerProvider.get());
         injectSoundPlayer(instance, this.soundPlayerProvider.get());
     }
 
     /**
      * Sets the appPreferences field.
      */
-    public static void injectFragmentRouter(SlotsFragment instance, UserPreferences appPreferences) {
+    public static void injectAppPreferences(SlotsFragment instance, UserPreferences appPreferences) {
         instance.appPreferences = appPreferences;
     }
 
     /**
      * Sets the sizeManager field, which holds a ServiceConfig.
      */
-    public static void injectFragmentAdapter(SlotsFragment instance, ServiceConfig sizeManager) {
+    public static void injectSizeManager(SlotsFragment instance, ServiceConfig sizeManager) {
         instance.sizeManager = sizeManager;
     }
 
