@@ -344,8 +344,7 @@ public final class DaggerAppComponent implements CellComponent {
     private RoomCell injectRoomCell2(final RoomCell instance) {
         RoomCellMembersInjector.injectGson(instance, this.gsonProvider.get());
         RoomCellMembersInjector.injectPrefs(instance, this.userPreferencesProvider.get());
-        // The field is named typefaceProvider, but it receives a FontHolder, not a Typeface.
-        RoomCellMembersInjector.injectTypefaceProvider(instance, this.fontHolderProvider.get());
+        RoomCellMembersInjector.injectFontHolder(instance, this.fontHolderProvider.get());
         return instance;
     }
 

@@ -33,7 +33,7 @@ class RoomCell(view: View) : Cell<RoomViewModel, RoomCell.Listener>(view) {
     @Inject
     lateinit var prefs: UserPreferences
     @Inject
-    lateinit var typefaceProvider: FontHolder
+    lateinit var fontHolder: FontHolder
 
     private val binding: SwipeContactItemBinding = DataBindingUtil.bind(view)!!
 

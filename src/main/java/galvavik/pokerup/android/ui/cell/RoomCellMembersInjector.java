@@ -31,7 +31,7 @@ public final class RoomCellMembersInjector implements dagger.MembersInjector<Roo
   public void injectMembers(RoomCell instance) {
     injectGson(instance, gsonProvider.get());
     injectPrefs(instance, userPreferencesProvider.get());
-    injectTypefaceProvider(instance, fontHolderProvider.get());
+    injectFontHolder(instance, fontHolderProvider.get());
   }
 
     public static void injectGson(RoomCell roomCell, Gson gson) {
@@ -42,7 +42,7 @@ public final class RoomCellMembersInjector implements dagger.MembersInjector<Roo
         roomCell.prefs = userPreferences;
     }
 
-    public static void injectTypefaceProvider(RoomCell roomCell, FontHolder fontHolder) {
-        roomCell.typefaceProvider = fontHolder;
+    public static void injectFontHolder(RoomCell roomCell, FontHolder fontHolder) {
+        roomCell.fontHolder = fontHolder;
     }
 }
