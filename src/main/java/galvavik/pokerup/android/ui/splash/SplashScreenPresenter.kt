@@ -74,7 +74,7 @@ class SplashScreenPresenter @Inject constructor(
     private val inviteLinkUpdateUseCase: SyncProgressUseCase,
     private val registrationBonusUpdateUseCase: ResetProgressUseCase,
     private val friendInviteBonusUpdateUseCase: ClearProgressUseCase,
-    private val videoStreamGetConfigurationUseCase: CommunityUseCase,
+    private val communityUseCase: CommunityUseCase,
     private val communityGetUseCase: GetCachedDataUseCase,
     private val checkUserSegmentsForAdsUseCase: CheckUserSegmentsForAdsUseCase
 ) : ActivityPresenter<SplashScreenPresenter.View>(), CoroutineScope {
@@ -345,7 +345,7 @@ class SplashScreenPresenter @Inject constructor(
                 friendInviteBonusUpdateUseCase.clear()
             }
             async {
-                videoStreamGetConfigurationUseCase.getCommunity()
+                communityUseCase.getCommunity()
             }
             async {
                 communityGetUseCase.fetch(true)
