@@ -102,7 +102,7 @@ class DuelModule {
     fun provideDuelScreenInteractor(
         duelGetByIdUseCase: GetDuelUseCase,
         duelUpdateTicketUseCase: DuelUpdateTicketUseCase,
-        duelGetAllUseCase: DuelTicketStateUseCase,
+        duelTicketStateUseCase: DuelTicketStateUseCase,
         gameOfferUseCase: GameOfferUseCase,
         triggerUseCase: TriggerUseCase,
         purchaseOfferUseCase: OffersUseCase,
@@ -112,7 +112,7 @@ class DuelModule {
         return DuelScreenInteractorImpl(
             duelGetByIdUseCase,
             duelUpdateTicketUseCase,
-            duelGetAllUseCase,
+            duelTicketStateUseCase,
             gameOfferUseCase,
             triggerUseCase,
             purchaseOfferUseCase,

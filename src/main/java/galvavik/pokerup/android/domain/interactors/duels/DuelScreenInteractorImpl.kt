@@ -21,7 +21,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 class DuelScreenInteractorImpl(
     private val duelGetByIdUseCase: GetDuelUseCase,
     private val duelUpdateTicketUseCase: DuelUpdateTicketUseCase,
-    private val duelGetAllUseCase: DuelTicketStateUseCase,
+    private val duelTicketStateUseCase: DuelTicketStateUseCase,
     private val gameOfferUseCase: GameOfferUseCase,
     private val triggerUseCase: TriggerUseCase,
     private val purchaseOfferUseCase: OffersUseCase,
@@ -71,9 +71,9 @@ class DuelScreenInteractorImpl(
     }
 
     /**
-     * The ticket flag is forwarded to duelGetAllUseCase, which builds the event.
+     * The ticket flag is forwarded to duelTicketStateUseCase, which builds the event.
      */
-    override suspend fun getOfferState(ticket: Boolean): GetDuelsDataEvent = duelGetAllUseCase.fetchTicketState(ticket)
+    override suspend fun getOfferState(ticket: Boolean): GetDuelsDataEvent = duelTicketStateUseCase.fetchTicketState(ticket)
 
     override suspend fun initDuelHeader(data: HomeScreenDataResult): DuelHeaderModel {
         return duelHeaderUseCase.loadHeader(data)
