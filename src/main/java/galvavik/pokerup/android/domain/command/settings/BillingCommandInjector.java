@@ -29,7 +29,7 @@ public final class BillingCommandInjector implements dagger.MembersInjector<Load
   public void injectMembers(LoadSettingsCommand instance) {
     injectStorage(instance, userPreferencesProvider.get());
     injectBillingRepository(instance, billingRepositoryProvider.get());
-    injectBillingClient(instance, settingsRepositoryProvider.get());
+    injectSettingsRepository(instance, settingsRepositoryProvider.get());
   }
 
     public static void injectStorage(LoadSettingsCommand instance, UserPreferences userPreferences) {
@@ -40,11 +40,7 @@ public final class BillingCommandInjector implements dagger.MembersInjector<Load
         instance.billingRepository = billingRepository;
     }
 
-    /**
-     * Stores a SettingsRepository as settingsProvider. The BillingRepository arrives separately
-     * through injectBillingRepository.
-     */
-    public static void injectBillingClient(LoadSettingsCommand instance, SettingsRepository settingsRepository) {
-        instance.settingsProvider = settingsRepository;
+    public static void injectSettingsRepository(LoadSettingsCommand instance, SettingsRepository settingsRepository) {
+        instance.settingsRepository = settingsRepository;
     }
 }

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel
 class LoadSettingsCommand : Command<List<Any>>(), InjectableCommand {
 
     @Inject
-    lateinit var settingsProvider: SettingsRepository
+    lateinit var settingsRepository: SettingsRepository
     @Inject
     lateinit var billingRepository: BillingRepository
     @Inject
@@ -31,10 +31,10 @@ class LoadSettingsCommand : Command<List<Any>>(), InjectableCommand {
         // settings, then an optional subscription item. It mixes item types, hence List<Any>.
         val settings = ArrayList<Any>()
         settings.add(SettingsItemModel(R.string.basic_account))
-        val basicSettings = settingsProvider.getSettings(false)
+        val basicSettings = settingsRepository.getSettings(false)
         settings.addAll(basicSettings)
         settings.add(SettingsItemModel(R.string.text_premium))
-        val premiumSettings = settingsProvider.getCachedSettings(localOnly = false)
+        val premiumSettings = settingsRepository.getCachedSettings(localOnly = false)
         settings.addAll(premiumSettings)
 
         // The subscription item is added only for an unblocked user with non-null subscription
