@@ -27,12 +27,12 @@ public final class BillingCommandInjector implements dagger.MembersInjector<Load
 
   @Override
   public void injectMembers(LoadSettingsCommand instance) {
-    injectStorage(instance, userPreferencesProvider.get());
+    injectPreferences(instance, userPreferencesProvider.get());
     injectBillingRepository(instance, billingRepositoryProvider.get());
     injectSettingsRepository(instance, settingsRepositoryProvider.get());
   }
 
-    public static void injectStorage(LoadSettingsCommand instance, UserPreferences userPreferences) {
+    public static void injectPreferences(LoadSettingsCommand instance, UserPreferences userPreferences) {
         instance.preferences = userPreferences;
     }
 
