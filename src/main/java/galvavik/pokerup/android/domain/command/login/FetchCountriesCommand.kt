@@ -21,7 +21,7 @@ class FetchCountriesCommand : Command<List<CountryResponse>>(), InjectableComman
     @Inject
     lateinit var gson: Gson
     @Inject
-    lateinit var webClient: ConnectionStatus
+    lateinit var connectionStatus: ConnectionStatus
     @Inject
     lateinit var retrofit: Retrofit
 
@@ -30,7 +30,7 @@ class FetchCountriesCommand : Command<List<CountryResponse>>(), InjectableComman
     }
 
     override fun run(callback: Command.CommandCallback<List<CountryResponse>>?) {
-        if (!webClient.isMobile()) {
+        if (!connectionStatus.isMobile()) {
             callback?.onFail(NoConnectionException())
             return
         }

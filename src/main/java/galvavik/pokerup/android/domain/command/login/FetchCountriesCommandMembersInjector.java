@@ -14,23 +14,23 @@ import retrofit2.Retrofit;
  */
 public final class FetchCountriesCommandMembersInjector implements dagger.MembersInjector<FetchCountriesCommand> {
   private final Provider<Gson> gsonProvider;
-  private final Provider<ConnectionStatus> webClientProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
   private final Provider<Retrofit> retrofitProvider;
 
-  public FetchCountriesCommandMembersInjector(Provider<Gson> gsonProvider, Provider<ConnectionStatus> webClientProvider, Provider<Retrofit> retrofitProvider) {
+  public FetchCountriesCommandMembersInjector(Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<Retrofit> retrofitProvider) {
     this.gsonProvider = gsonProvider;
-    this.webClientProvider = webClientProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<FetchCountriesCommand> create(Provider<Gson> gsonProvider, Provider<ConnectionStatus> webClientProvider, Provider<Retrofit> retrofitProvider) {
-    return new FetchCountriesCommandMembersInjector(gsonProvider, webClientProvider, retrofitProvider);
+  public static MembersInjector<FetchCountriesCommand> create(Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<Retrofit> retrofitProvider) {
+    return new FetchCountriesCommandMembersInjector(gsonProvider, connectionStatusProvider, retrofitProvider);
   }
 
   @Override
   public void injectMembers(FetchCountriesCommand instance) {
     injectGson(instance, gsonProvider.get());
-    injectWebClient(instance, webClientProvider.get());
+    injectConnectionStatus(instance, connectionStatusProvider.get());
     injectRetrofit(instance, retrofitProvider.get());
   }
 
@@ -38,9 +38,9 @@ public final class FetchCountriesCommandMembersInjector implements dagger.Member
     instance.gson = gson;
   }
 
-  public static void injectWebClient(FetchCountriesCommand instance,
-      ConnectionStatus webClient) {
-    instance.webClient = webClient;
+  public static void injectConnectionStatus(FetchCountriesCommand instance,
+      ConnectionStatus connectionStatus) {
+    instance.connectionStatus = connectionStatus;
   }
 
   public static void injectRetrofit(FetchCountriesCommand instance, Retrofit retrofit) {
