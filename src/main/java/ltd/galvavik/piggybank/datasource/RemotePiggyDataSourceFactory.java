@@ -10,18 +10,18 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
  * Each get() builds a new RemotePiggyDataSource; nothing is cached or shared between calls.
  */
 public final class RemotePiggyDataSourceFactory implements Factory<RemotePiggyDataSource> {
-    private final Provider<RetrofitProvider> webClientProvider;
+    private final Provider<RetrofitProvider> retrofitProvider;
 
-    public RemotePiggyDataSourceFactory(Provider<RetrofitProvider> webClientProvider) {
-        this.webClientProvider = webClientProvider;
+    public RemotePiggyDataSourceFactory(Provider<RetrofitProvider> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
     }
 
-    public static RemotePiggyDataSourceFactory create(Provider<RetrofitProvider> webClientProvider) {
-        return new RemotePiggyDataSourceFactory(webClientProvider);
+    public static RemotePiggyDataSourceFactory create(Provider<RetrofitProvider> retrofitProvider) {
+        return new RemotePiggyDataSourceFactory(retrofitProvider);
     }
 
     /**
-     * The returned instance has no RetrofitProvider yet. The caller must run injectWebClient
+     * The returned instance has no RetrofitProvider yet. The caller must run injectRetrofitProvider
      * before using it.
      */
     public static RemotePiggyDataSource newInstance() {
@@ -33,7 +33,7 @@ public final class RemotePiggyDataSourceFactory implements Factory<RemotePiggyDa
         RemotePiggyDataSource instance = newInstance();
         // The provider is queried on every get(), so each instance receives whatever the provider
         // yields at that moment.
-        RemotePiggyDataSourceMembersInjector.injectWebClient(instance, this.webClientProvider.get());
+        RemotePiggyDataSourceMembersInjector.injectRetrofitProvider(instance, this.retrofitProvider.get());
         return instance;
     }
 }

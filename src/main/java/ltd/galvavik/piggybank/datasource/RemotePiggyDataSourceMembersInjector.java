@@ -6,26 +6,26 @@ import dagger.MembersInjector;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 
 public final class RemotePiggyDataSourceMembersInjector implements dagger.MembersInjector<RemotePiggyDataSource> {
-  private final Provider<RetrofitProvider> webClientProvider;
+  private final Provider<RetrofitProvider> retrofitProvider;
 
-  public RemotePiggyDataSourceMembersInjector(Provider<RetrofitProvider> webClientProvider) {
-    this.webClientProvider = webClientProvider;
+  public RemotePiggyDataSourceMembersInjector(Provider<RetrofitProvider> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<RemotePiggyDataSource> create(Provider<RetrofitProvider> webClientProvider) {
-    return new RemotePiggyDataSourceMembersInjector(webClientProvider);
+  public static MembersInjector<RemotePiggyDataSource> create(Provider<RetrofitProvider> retrofitProvider) {
+    return new RemotePiggyDataSourceMembersInjector(retrofitProvider);
   }
 
   @Override
   public void injectMembers(RemotePiggyDataSource instance) {
-    injectWebClient(instance, webClientProvider.get());
+    injectRetrofitProvider(instance, retrofitProvider.get());
   }
 
     /**
-     * Assigns the field directly, overwriting any earlier value. A null webClient is stored as
+     * Assigns the field directly, overwriting any earlier value. A null retrofitProvider is stored as
      * given.
      */
-    public static void injectWebClient(RemotePiggyDataSource instance, RetrofitProvider webClient) {
-        instance.retrofitProvider = webClient;
+    public static void injectRetrofitProvider(RemotePiggyDataSource instance, RetrofitProvider retrofitProvider) {
+        instance.retrofitProvider = retrofitProvider;
     }
 }
