@@ -2,12 +2,17 @@ package galvavik.pokerup.android;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.provider.Settings;
 import android.os.Handler;
 import androidx.startup.AppInitializer;
 import com.raldavo.libapplifecycleobserver.AppLifecycleObserver;
 import galvavik.pokerup.android.domain.game.PhotonInteractionService;
 import androidx.work.impl.WorkManagerImpl;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import javax.inject.Named;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +30,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Robolectric, in the order a phone starts the app: the manifest's content providers run before App.onCreate. And
  * what a phone has that the host lacks: a device id, the app's process named after its package (WorkManager runs
- * work only in the app's default process), and media info for the app's sounds (each plays as a one-second clip).
+ * work only in the app's default process), media info for the app's sounds (each plays as a one-second clip) and
+ * graphics loaded before the app's threads use them.
  */
 public class StartRunner extends RobolectricTestRunner {
 
@@ -59,6 +65,18 @@ public class StartRunner extends RobolectricTestRunner {
       }
       super.setUpApplicationState(tmpDirName, config, appManifest);
       ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+      // a phone's graphics are loaded before the app runs; the host's native graphics, first reading a picture file on
+      // the app's worker threads (two pictures compressed at once), abort the process
+      try {
+        File png = File.createTempFile("graphics", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+          Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BitmapFactory.decodeFile(png.getAbsolutePath());
+        png.delete();
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
     }
 
     @Override

@@ -1387,7 +1387,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<TabsRepository> tabsRepositoryProvider;
     private Provider<ForceUpdateActivitySubcomponent.Builder> forceUpdateActivitySubcomponentFactoryProvider;
     private Provider<FullSizeAvatarActivitySubcomponent.Builder> fullSizeAvatarActivitySubcomponentFactoryProvider;
-    private Provider<image.compressor.core.ImageCompressor> imageCompressorProvider;
+    private Provider<id.zelory.compressor.Compressor> imageCompressorProvider;
     private Provider<BillingRepository> billingRepositoryProvider;
     private Provider<BaseMapper<TriggerItem, TriggerEntity>> triggerItemMapperProvider;
     private Provider<DuelEventRemoteDataSource> duelEventRemoteDataSourceProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import image.compressor.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.support.SupportImageUploader;
 
@@ -18,17 +18,17 @@ public final class SupportServiceFactory implements Factory<SupportImageUploader
     private final UtilModule module;
 
     private final Provider<UserPreferences> storageProvider;
-    private final Provider<ImageCompressor> imageCompressorProvider;
+    private final Provider<Compressor> imageCompressorProvider;
     private final Provider<TransferUtility> transferUtilityProvider;
 
-    public SupportServiceFactory(UtilModule module, Provider<UserPreferences> storageProvider, Provider<ImageCompressor> imageCompressorProvider, Provider<TransferUtility> transferUtilityProvider) {
+    public SupportServiceFactory(UtilModule module, Provider<UserPreferences> storageProvider, Provider<Compressor> imageCompressorProvider, Provider<TransferUtility> transferUtilityProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
         this.imageCompressorProvider = imageCompressorProvider;
         this.transferUtilityProvider = transferUtilityProvider;
     }
 
-    public static SupportServiceFactory create(UtilModule module, Provider<UserPreferences> storageProvider, Provider<ImageCompressor> imageCompressorProvider, Provider<TransferUtility> transferUtilityProvider) {
+    public static SupportServiceFactory create(UtilModule module, Provider<UserPreferences> storageProvider, Provider<Compressor> imageCompressorProvider, Provider<TransferUtility> transferUtilityProvider) {
         return new SupportServiceFactory(module, storageProvider, imageCompressorProvider, transferUtilityProvider);
     }
 
@@ -36,7 +36,7 @@ public final class SupportServiceFactory implements Factory<SupportImageUploader
      * Argument order follows the module method: preferences, then compressor, then transfer
      * utility. The result goes through Preconditions.checkNotNull.
      */
-    public static SupportImageUploader provideSupportService(UtilModule module, UserPreferences storage, ImageCompressor imageCompressor, TransferUtility transferUtility) {
+    public static SupportImageUploader provideSupportService(UtilModule module, UserPreferences storage, Compressor imageCompressor, TransferUtility transferUtility) {
         return Preconditions.checkNotNull(module.provideSupportManager(storage, imageCompressor, transferUtility), "Cannot return null from a non-@Nullable @Provides method");
     }
 

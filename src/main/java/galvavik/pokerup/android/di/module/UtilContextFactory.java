@@ -2,7 +2,7 @@ package galvavik.pokerup.android.di.module;
 
 import android.content.Context;
 
-import image.compressor.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ImageCompressor through UtilModule.provideCompressor, taking the Context from a provider on
+ * Supplies the Compressor through UtilModule.provideCompressor, taking the Context from a provider on
  * each call.
  */
-public final class UtilContextFactory implements Factory<ImageCompressor> {
+public final class UtilContextFactory implements Factory<Compressor> {
     private final Provider<Context> contextProvider;
     private final UtilModule utilModule;
 
@@ -26,14 +26,14 @@ public final class UtilContextFactory implements Factory<ImageCompressor> {
         return new UtilContextFactory(utilModule, provider);
     }
 
-    public static ImageCompressor proxyProvideUtilContext(UtilModule utilModule, Context context) {
-        ImageCompressor utilContext = utilModule.provideCompressor(context);
+    public static Compressor proxyProvideUtilContext(UtilModule utilModule, Context context) {
+        Compressor utilContext = utilModule.provideCompressor(context);
         Preconditions.checkNotNull(utilContext, "Cannot return null from a non-@Nullable @Provides method");
         return utilContext;
     }
 
     @Override // javax.inject.Provider
-    public ImageCompressor get() {
+    public Compressor get() {
         // Nothing is cached, so every call resolves a Context and calls the module again.
         return proxyProvideUtilContext(this.utilModule, this.contextProvider.get());
     }

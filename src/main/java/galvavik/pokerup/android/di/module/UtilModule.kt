@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.annotation.RawRes
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.google.gson.Gson
-import image.compressor.core.ImageCompressor
+import id.zelory.compressor.Compressor
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -222,7 +222,7 @@ class UtilModule {
 
   @Provides
   @Singleton
-  fun provideSupportManager(prefs: UserPreferences, compressor: ImageCompressor, transferUtils: TransferUtility): SupportImageUploader {
+  fun provideSupportManager(prefs: UserPreferences, compressor: Compressor, transferUtils: TransferUtility): SupportImageUploader {
     return SupportImageUploader(prefs, compressor, transferUtils)
   }
 
@@ -378,8 +378,8 @@ class UtilModule {
 
   @Provides
   @Singleton
-  fun provideCompressor(context: Context): ImageCompressor {
-    return ImageCompressor(context)
+  fun provideCompressor(context: Context): Compressor {
+    return Compressor(context)
   }
 
   @Singleton

@@ -10,7 +10,7 @@ import java.util.Queue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import image.compressor.core.ImageCompressor
+import id.zelory.compressor.Compressor
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.util.PULog
 
@@ -20,7 +20,7 @@ import galvavik.pokerup.android.domain.util.PULog
  */
 class SupportImageUploader constructor(
     prefs: UserPreferences,
-    private val imageCompressor: ImageCompressor,
+    private val imageCompressor: Compressor,
     private val transferUtility: TransferUtility
 ) : CoroutineScope {
 
@@ -72,7 +72,7 @@ class SupportImageUploader constructor(
             val comressedImageFile = run {
                 // Quality 70 is set on the shared compressor before every compress.
                 imageCompressor.setQuality(70)
-                imageCompressor.compress(file)
+                imageCompressor.compressToFile(file)
             }
             val observer = transferUtility.upload("demo-media-bucket", comressedImageFile.name, comressedImageFile)
             observer.setTransferListener(object : TransferListener {

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.command.chat;
 
-import image.compressor.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -11,17 +11,17 @@ import galvavik.pokerup.android.data.storage.RoomStorage;
  * Each method only assigns one field, and two method names differ from their fields.
  */
 public final class ChatPlayerInjector implements dagger.MembersInjector<UploadChatPhotoCommand> {
-  private final Provider<ImageCompressor> imageCompressorProvider;
+  private final Provider<Compressor> imageCompressorProvider;
   private final Provider<RetrofitProvider> retrofitProvider;
   private final Provider<RoomStorage> roomDaoProvider;
 
-  public ChatPlayerInjector(Provider<ImageCompressor> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomStorage> roomDaoProvider) {
+  public ChatPlayerInjector(Provider<Compressor> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomStorage> roomDaoProvider) {
     this.imageCompressorProvider = imageCompressorProvider;
     this.retrofitProvider = retrofitProvider;
     this.roomDaoProvider = roomDaoProvider;
   }
 
-  public static MembersInjector<UploadChatPhotoCommand> create(Provider<ImageCompressor> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomStorage> roomDaoProvider) {
+  public static MembersInjector<UploadChatPhotoCommand> create(Provider<Compressor> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomStorage> roomDaoProvider) {
     return new ChatPlayerInjector(imageCompressorProvider, retrofitProvider, roomDaoProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ChatPlayerInjector implements dagger.MembersInjector<UploadCh
     injectRoomStorage(instance, roomDaoProvider.get());
   }
 
-    public static void injectImageCompressor(UploadChatPhotoCommand instance, ImageCompressor imageCompressor) {
+    public static void injectImageCompressor(UploadChatPhotoCommand instance, Compressor imageCompressor) {
         instance.imageCompressor = imageCompressor;
     }
 

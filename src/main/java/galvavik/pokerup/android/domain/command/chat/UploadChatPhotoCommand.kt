@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.command.chat
 
 import android.graphics.Bitmap
-import image.compressor.core.ImageCompressor
+import id.zelory.compressor.Compressor
 import io.lorbeza.janet.command.annotations.CommandAction
 import io.lorbeza.janet.Command
 import java.io.File
@@ -29,7 +29,7 @@ class UploadChatPhotoCommand(
 ) : Command<ChatDetailResponse>(), InjectableCommand {
 
     @Inject lateinit var retrofit: RetrofitProvider
-    @Inject lateinit var imageCompressor: ImageCompressor
+    @Inject lateinit var imageCompressor: Compressor
     @Inject lateinit var roomStorage: RoomStorage
 
     override fun inject(injector: CommandComponent) {
@@ -44,7 +44,7 @@ class UploadChatPhotoCommand(
         // applied before the file is handed over.
         imageCompressor.setDestinationDirectoryPath(fileDirectory.parent)
         imageCompressor.setCompressFormat(Bitmap.CompressFormat.PNG)
-        val compressedImage = imageCompressor.compress(file)
+        val compressedImage = imageCompressor.compressToFile(file)
         val media = "image/*".toMediaTypeOrNull()
         // The upload body is the file returned at the previous step, not the file at photoPath.
         val fileToUpload = RequestBody.create(media, compressedImage)

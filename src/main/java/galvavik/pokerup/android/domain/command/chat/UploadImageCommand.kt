@@ -4,7 +4,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3
-import image.compressor.core.ImageCompressor
+import id.zelory.compressor.Compressor
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import java.io.File
@@ -25,7 +25,7 @@ import galvavik.pokerup.android.domain.game.PhotonInteractionService
 @CommandAction
 class UploadImageCommand(private val message: ChatMessageEntity) : Command<String>(), InjectableCommand {
     @Inject
-    lateinit var imageCompressor: ImageCompressor
+    lateinit var imageCompressor: Compressor
     @Inject
     lateinit var chatMessageDao: ChatMessageDao
     @Inject
@@ -40,7 +40,7 @@ class UploadImageCommand(private val message: ChatMessageEntity) : Command<Strin
     }
 
     override fun run(callback: Command.CommandCallback<String>?) {
-        val file = imageCompressor.compress(File(message.data.orEmpty()))
+        val file = imageCompressor.compressToFile(File(message.data.orEmpty()))
         val key = "${userPrefs.userId}_${message.timestamp}_${file.name}"
         val observer = transferUtility.upload("your-bucket-name", key, file)
         observer.setTransferListener(object : TransferListener {

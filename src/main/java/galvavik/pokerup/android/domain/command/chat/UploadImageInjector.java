@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.command.chat;
 
-import image.compressor.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -12,19 +12,19 @@ import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
  * Each method only assigns one field; a repeated call replaces the earlier value.
  */
 public final class UploadImageInjector implements dagger.MembersInjector<UploadImageCommand> {
-  private final Provider<ImageCompressor> imageCompressorProvider;
+  private final Provider<Compressor> imageCompressorProvider;
   private final Provider<ChatMessageDao> chatMessageDaoProvider;
   private final Provider<UserPreferences> userPrefsProvider;
   private final Provider<TransferUtility> transferUtilityProvider;
 
-  public UploadImageInjector(Provider<ImageCompressor> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
+  public UploadImageInjector(Provider<Compressor> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
     this.imageCompressorProvider = imageCompressorProvider;
     this.chatMessageDaoProvider = chatMessageDaoProvider;
     this.userPrefsProvider = userPrefsProvider;
     this.transferUtilityProvider = transferUtilityProvider;
   }
 
-  public static MembersInjector<UploadImageCommand> create(Provider<ImageCompressor> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
+  public static MembersInjector<UploadImageCommand> create(Provider<Compressor> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
     return new UploadImageInjector(imageCompressorProvider, chatMessageDaoProvider, userPrefsProvider, transferUtilityProvider);
   }
 
@@ -36,7 +36,7 @@ public final class UploadImageInjector implements dagger.MembersInjector<UploadI
     injectTransferUtility(instance, transferUtilityProvider.get());
   }
 
-    public static void injectImageCompressor(UploadImageCommand instance, ImageCompressor imageCompressor) {
+    public static void injectImageCompressor(UploadImageCommand instance, Compressor imageCompressor) {
         instance.imageCompressor = imageCompressor;
     }
 

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.command.contact;
 
-import image.compressor.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -12,17 +12,17 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
  * method name does not say what it stores.
  */
 public final class ContactStateCommandMembersInjector implements dagger.MembersInjector<UploadAvatarCommand> {
-  private final Provider<ImageCompressor> compressorProvider;
+  private final Provider<Compressor> compressorProvider;
   private final Provider<UserPreferences> prefsProvider;
   private final Provider<RetrofitProvider> retrofitProvider;
 
-  public ContactStateCommandMembersInjector(Provider<ImageCompressor> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+  public ContactStateCommandMembersInjector(Provider<Compressor> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
     this.compressorProvider = compressorProvider;
     this.prefsProvider = prefsProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<UploadAvatarCommand> create(Provider<ImageCompressor> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+  public static MembersInjector<UploadAvatarCommand> create(Provider<Compressor> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
     return new ContactStateCommandMembersInjector(compressorProvider, prefsProvider, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ContactStateCommandMembersInjector implements dagger.MembersI
     injectErrorHandler(instance, retrofitProvider.get());
   }
 
-    public static void injectScheduler(UploadAvatarCommand instance, ImageCompressor compressor) {
+    public static void injectScheduler(UploadAvatarCommand instance, Compressor compressor) {
         instance.compressor = compressor;
     }
 

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.command.contact
 
 import android.graphics.Bitmap
-import image.compressor.core.ImageCompressor
+import id.zelory.compressor.Compressor
 import io.lorbeza.janet.command.annotations.CommandAction
 import io.lorbeza.janet.Command
 import java.io.File
@@ -24,7 +24,7 @@ class UploadAvatarCommand(private val photoPath: String, private val userId: Str
     lateinit var retrofit: RetrofitProvider
 
     @Inject
-    lateinit var compressor: ImageCompressor
+    lateinit var compressor: Compressor
 
     @Inject
     lateinit var prefs: UserPreferences
@@ -40,7 +40,7 @@ class UploadAvatarCommand(private val photoPath: String, private val userId: Str
         compressor.setMaxWidth(450)
         compressor.setMaxHeight(450)
         // Only the compressed file is sent, as the "image" part under its own file name.
-        val compressedImageFile = compressor.compress(imageFile)
+        val compressedImageFile = compressor.compressToFile(imageFile)
         val viewFile = compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
         val response = api.setAvatar(
             userId.toRequestBody(MultipartBody.FORM),
