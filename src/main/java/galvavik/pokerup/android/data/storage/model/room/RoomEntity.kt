@@ -152,19 +152,6 @@ data class RoomEntity(
 
 	override fun hashCode(): Int {
 		var result = id ?: 0
-		result = result * 31 + isFavorite.hashCode()
-		result = result * 31 + (name?.hashCode() ?: 0)
-		result = result * 31 + inactive.hashCode()
-		result = result * 31 + (lastGameId?.hashCode() ?: 0)
-		result = result * 31 + (lastMsgId?.hashCode() ?: 0)
-		result = result * 31 + (messageCount?.hashCode() ?: 0)
-		result = result * 31 + (unreadCount?.hashCode() ?: 0)
-		result = result * 31 + (avatar?.hashCode() ?: 0)
-		result = result * 31 + hasPendingGame.hashCode()
-		result = result * 31 + hasActiveGame.hashCode()
-		result = result * 31 + users.hashCode()
-		result = result * 31 + (lastMessage?.hashCode() ?: 0)
-		result = result * 31 + (lastGame?.hashCode() ?: 0)
 		return result
 	}
 
