@@ -3558,7 +3558,7 @@ public final class AppComponentImpl implements AppComponent {
         countNewRequestsUseCaseProvider = CountNewRequestsUseCaseFactory.create(useCaseModule, requestToFriendDaoProvider);
         getCachedDataUseCaseProvider = RepositoryUseCaseFactory.create(useCaseModule, RepositoryFactory.create(repositoryModule, connectionStatusProvider, communityLocalDataSourceProvider, communityRemoteDataSourceProvider));
         serviceConfigProvider = ServiceConfigFactory.create(databaseModule, screenParamsProvider);
-        gameStateObserverManagerProvider = GameRepositoryFactory2.create(utilModule, balancerGameStoreProvider);
+        gameStateObserverManagerProvider = DoubleCheck.provider(GameRepositoryFactory2.create(utilModule, balancerGameStoreProvider));
         gameStateObserverManager = gameStateObserverManagerProvider;
         userHeaderRepositoryProvider = RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModule, userLocalDataSourceProvider, userRemoteDataSourceProvider, connectionStatusProvider);
         homeScreenItemRepositoryProvider = FeatureBannerRepositoryFactory.create(repositoryModule, featureBannerDataSourceProvider, featureBannerRemoteDataSourceProvider, featureBannerResponseMapperProvider, featureBannerMapperProvider);

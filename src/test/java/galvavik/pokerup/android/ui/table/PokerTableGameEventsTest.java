@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.google.gson.Gson;
 import com.raldavo.libeventpipe.EventPipe;
+import dagger.android.AndroidInjection;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
@@ -19,13 +20,16 @@ import galvavik.pokerup.android.domain.event.comunication.RematchInvitationEvent
 import galvavik.pokerup.android.domain.event.game.DisplayGameResultEvent;
 import galvavik.pokerup.android.domain.event.game.UpdateRoundInfoEvent;
 import galvavik.pokerup.android.domain.event.service.ConnectionNetworkChangeStateEvent;
+import galvavik.pokerup.android.domain.game.observer.GameStateObserver;
 import galvavik.pokerup.android.domain.model.User;
+import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -128,5 +132,17 @@ public class PokerTableGameEventsTest {
     // a raise above the amount set for auto call turns it off
     presenter.updatePlayerBet(2, 150);
     assertFalse(presenter.isAutoCallEnabled());
+  }
+
+  @Test
+  public void aGameStartedAtTheTableReachesWhoWatchesFromTheAfterMatchScreen() {
+    PokerTableActivity table = Robolectric.buildActivity(GlobalPokerTableActivity.class).get();
+    AndroidInjection.inject(table);
+    AfterMatchActivity afterMatch = Robolectric.buildActivity(AfterMatchActivity.class).get();
+    AndroidInjection.inject(afterMatch);
+    ScreenRecorder watcher = new ScreenRecorder();
+    afterMatch.getGameStateObserverManager().addObserver("afterMatch", watcher.as(GameStateObserver.class));
+    table.getGameStateObserverManager().onGameStart(GameType.DUEL, false, 3, null, "table");
+    assertEquals(1, watcher.count("onGameStarted"));
   }
 }
