@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
@@ -11,10 +13,31 @@ import galvavik.pokerup.android.data.storage.chat.datasource.ChatMessageDataSour
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity;
 
 /**
- * Supplies a ChatMessageDataSource from DataSourceModule.createNetworkChatMessageStorage. The
- * class keeps no fields.
+ * Supplies a ChatMessageDataSource from DataSourceModule.createNetworkChatMessageStorage.
  */
 public final class ChatRepositoryFactory implements Factory<ChatMessageDataSource> {
+    private final DataSourceModule module;
+
+    private final Provider<ConnectionStatus> connectionStatusProvider;
+
+    private final Provider<RetrofitProvider> retrofitProviderProvider;
+
+    private final Provider<UserPreferences> userPreferencesProvider;
+
+    private final Provider<BaseMapper<ChatMessageResponse, ChatMessageEntity>> mapperProvider;
+
+    public ChatRepositoryFactory(DataSourceModule module, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<UserPreferences> userPreferencesProvider, Provider<BaseMapper<ChatMessageResponse, ChatMessageEntity>> mapperProvider) {
+        this.module = module;
+        this.connectionStatusProvider = connectionStatusProvider;
+        this.retrofitProviderProvider = retrofitProviderProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static ChatRepositoryFactory create(DataSourceModule module, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<UserPreferences> userPreferencesProvider, Provider<BaseMapper<ChatMessageResponse, ChatMessageEntity>> mapperProvider) {
+        return new ChatRepositoryFactory(module, connectionStatusProvider, retrofitProviderProvider, userPreferencesProvider, mapperProvider);
+    }
+
     /**
      * All four dependencies go to the module in the order declared here, and the mapper converts
      * ChatMessageResponse to ChatMessageEntity. A null result is rejected.
@@ -27,6 +50,6 @@ public final class ChatRepositoryFactory implements Factory<ChatMessageDataSourc
 
     @Override // javax.inject.Provider
     public ChatMessageDataSource get() {
-        return proxyProvideChatRepository(null, null, null, null, null);
+        return proxyProvideChatRepository(module, connectionStatusProvider.get(), retrofitProviderProvider.get(), userPreferencesProvider.get(), mapperProvider.get());
     }
 }
