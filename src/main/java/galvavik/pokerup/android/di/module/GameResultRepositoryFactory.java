@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
@@ -11,6 +13,18 @@ import galvavik.pokerup.android.domain.repository.AfterMatchRepository;
  * returns a factory instance.
  */
 public final class GameResultRepositoryFactory implements Factory<AfterMatchRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<GameResultRemoteDataSource> dataSourceProvider;
+
+    private final Provider<ConnectionStatus> connectionStatusProvider;
+
+    public GameResultRepositoryFactory(RepositoryModule module, Provider<GameResultRemoteDataSource> dataSourceProvider, Provider<ConnectionStatus> connectionStatusProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.connectionStatusProvider = connectionStatusProvider;
+    }
+
     /**
      * Hands both the data source and the connection status to provideGameResultRepository, and
      * rejects a null result.
@@ -23,6 +37,6 @@ public final class GameResultRepositoryFactory implements Factory<AfterMatchRepo
 
     @Override // javax.inject.Provider
     public AfterMatchRepository get() {
-        return create(null, null, null);
+        return create(module, dataSourceProvider.get(), connectionStatusProvider.get());
     }
 }
