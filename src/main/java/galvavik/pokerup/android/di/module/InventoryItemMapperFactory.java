@@ -7,10 +7,19 @@ import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryEmojisPackV
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel;
 
 /**
- * Supplies the mapper from MapperModule.inventoryItemToModel2. The class keeps no fields and
- * caches no mapper.
+ * Supplies the mapper from MapperModule.inventoryItemToModel2. The class caches no mapper.
  */
 public final class InventoryItemMapperFactory implements Factory<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> {
+    private final MapperModule mapperModule;
+
+    public InventoryItemMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static InventoryItemMapperFactory create(MapperModule mapperModule) {
+        return new InventoryItemMapperFactory(mapperModule);
+    }
+
     /**
      * Static path that skips the Provider. A null mapper from the module is rejected, so callers
      * never get one from here.
@@ -23,6 +32,6 @@ public final class InventoryItemMapperFactory implements Factory<BaseMapper<Inve
 
     @Override // javax.inject.Provider
     public BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> get() {
-        return proxyProvideInventoryItemMapper(null);
+        return proxyProvideInventoryItemMapper(mapperModule);
     }
 }
