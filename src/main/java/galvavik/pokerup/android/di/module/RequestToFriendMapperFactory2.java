@@ -11,6 +11,16 @@ import galvavik.pokerup.android.ui.friendrequest.friendrequestmodel.FriendReques
  * MapperModule.requestEntityToFriendRequest returns.
  */
 public final class RequestToFriendMapperFactory2 implements Factory<BaseMapper<RequestToFriendEntity, FriendRequestItem>> {
+    private final MapperModule mapperModule;
+
+    public RequestToFriendMapperFactory2(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static RequestToFriendMapperFactory2 create(MapperModule mapperModule) {
+        return new RequestToFriendMapperFactory2(mapperModule);
+    }
+
     public static BaseMapper<RequestToFriendEntity, FriendRequestItem> provideRequestToFriendMapper(MapperModule mapperModule) {
         BaseMapper<RequestToFriendEntity, FriendRequestItem> requestEntityToFriendRequest = mapperModule.requestEntityToFriendRequest();
         Preconditions.checkNotNull(requestEntityToFriendRequest, "Cannot return null from a non-@Nullable @Provides method");
@@ -19,6 +29,6 @@ public final class RequestToFriendMapperFactory2 implements Factory<BaseMapper<R
 
     @Override
     public BaseMapper<RequestToFriendEntity, FriendRequestItem> get() {
-        return provideRequestToFriendMapper(null);
+        return provideRequestToFriendMapper(mapperModule);
     }
 }
