@@ -7,10 +7,19 @@ import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelT
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelTwistDataViewModel;
 
 /**
- * Supplies the SpinWheelTwistDataResponse-to-SpinWheelTwistDataViewModel mapper. This class keeps
- * no module field of its own.
+ * Supplies the SpinWheelTwistDataResponse-to-SpinWheelTwistDataViewModel mapper.
  */
 public final class SpinWheelTwistDataMapperFactory implements Factory<BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel>> {
+    private final MapperModule mapperModule;
+
+    public SpinWheelTwistDataMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static SpinWheelTwistDataMapperFactory create(MapperModule mapperModule) {
+        return new SpinWheelTwistDataMapperFactory(mapperModule);
+    }
+
     /**
      * The module is passed in per call. A null mapper from spinWheelTwistDataToViewModel is
      * rejected instead of returned.
@@ -23,6 +32,6 @@ public final class SpinWheelTwistDataMapperFactory implements Factory<BaseMapper
 
     @Override
     public BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel> get() {
-        return provideSpinWheelTwistDataMapper(null);
+        return provideSpinWheelTwistDataMapper(mapperModule);
     }
 }
