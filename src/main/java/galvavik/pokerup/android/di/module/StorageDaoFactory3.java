@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
@@ -9,6 +11,19 @@ import galvavik.pokerup.android.data.storage.quest.QuestDao;
  * Supplies the QuestDao that DatabaseModule builds from the given PokerUpDatabase.
  */
 public final class StorageDaoFactory3 implements Factory<QuestDao> {
+    private final DatabaseModule module;
+
+    private final Provider<PokerUpDatabase> databaseProvider;
+
+    public StorageDaoFactory3(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static StorageDaoFactory3 create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
+        return new StorageDaoFactory3(module, databaseProvider);
+    }
+
     /**
      * The module method called is provideRewardStorage. A null DAO is rejected rather than
      * returned.
@@ -21,6 +36,6 @@ public final class StorageDaoFactory3 implements Factory<QuestDao> {
 
     @Override
     public QuestDao get() {
-        return provideStorageDao(null, null);
+        return provideStorageDao(module, databaseProvider.get());
     }
 }
