@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.TablePackStorage;
@@ -9,6 +11,19 @@ import galvavik.pokerup.android.data.storage.store.UpStoreDatabase;
  * Supplies the TablePackStorage that DatabaseModule builds from an UpStoreDatabase.
  */
 public final class UpStoreDaoFactory2 implements Factory<TablePackStorage> {
+    private final DatabaseModule module;
+
+    private final Provider<UpStoreDatabase> databaseProvider;
+
+    public UpStoreDaoFactory2(DatabaseModule module, Provider<UpStoreDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static UpStoreDaoFactory2 create(DatabaseModule module, Provider<UpStoreDatabase> databaseProvider) {
+        return new UpStoreDaoFactory2(module, databaseProvider);
+    }
+
     /**
      * Rejects a null storage instead of returning it.
      */
@@ -20,6 +35,6 @@ public final class UpStoreDaoFactory2 implements Factory<TablePackStorage> {
 
     @Override // javax.inject.Provider
     public TablePackStorage get() {
-        return proxyProvideUpStoreDao(null, null);
+        return proxyProvideUpStoreDao(module, databaseProvider.get());
     }
 }
