@@ -7,9 +7,19 @@ import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.ui.store.avatar.AvatarViewModel;
 
 /**
- * Supplies the UpStoreItem to AvatarViewModel mapper from MapperModule. The class has no fields.
+ * Supplies the UpStoreItem to AvatarViewModel mapper from MapperModule.
  */
 public final class AvatarItemMapperFactory implements Factory<BaseMapper<UpStoreItem, AvatarViewModel>> {
+    private final MapperModule mapperModule;
+
+    public AvatarItemMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static AvatarItemMapperFactory create(MapperModule mapperModule) {
+        return new AvatarItemMapperFactory(mapperModule);
+    }
+
     /**
      * Rejects a null mapper rather than handing it to callers.
      */
@@ -21,6 +31,6 @@ public final class AvatarItemMapperFactory implements Factory<BaseMapper<UpStore
 
     @Override // javax.inject.Provider
     public BaseMapper<UpStoreItem, AvatarViewModel> get() {
-        return proxyProvideAvatarItemMapper(null);
+        return proxyProvideAvatarItemMapper(mapperModule);
     }
 }
