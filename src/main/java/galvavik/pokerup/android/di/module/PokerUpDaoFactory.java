@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
@@ -7,9 +9,22 @@ import galvavik.pokerup.android.data.storage.TechnicalMessageStorage;
 
 /**
  * Supplies TechnicalMessageStorage through DatabaseModule.provideDataStorage over a
- * PokerUpDatabase. The class has no fields.
+ * PokerUpDatabase.
  */
 public final class PokerUpDaoFactory implements Factory<TechnicalMessageStorage> {
+    private final DatabaseModule module;
+
+    private final Provider<PokerUpDatabase> databaseProvider;
+
+    public PokerUpDaoFactory(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static PokerUpDaoFactory create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
+        return new PokerUpDaoFactory(module, databaseProvider);
+    }
+
     /**
      * Rejects a null storage.
      */
@@ -21,6 +36,6 @@ public final class PokerUpDaoFactory implements Factory<TechnicalMessageStorage>
 
     @Override // javax.inject.Provider
     public TechnicalMessageStorage get() {
-        return proxyProvidePokerUpDao(null, null);
+        return proxyProvidePokerUpDao(module, databaseProvider.get());
     }
 }
