@@ -7,9 +7,19 @@ import galvavik.pokerup.android.data.networking.model.rest.quest.QuestInfoRespon
 import galvavik.pokerup.android.ui.quest.model.QuestInfo;
 
 /**
- * Supplies the QuestInfoResponse to QuestInfo mapper from MapperModule. The class has no fields.
+ * Supplies the QuestInfoResponse to QuestInfo mapper from MapperModule.
  */
 public final class QuestInfoMapperFactory implements Factory<BaseMapper<QuestInfoResponse, QuestInfo>> {
+    private final MapperModule mapperModule;
+
+    public QuestInfoMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static QuestInfoMapperFactory create(MapperModule mapperModule) {
+        return new QuestInfoMapperFactory(mapperModule);
+    }
+
     /**
      * A null mapper from the module is rejected instead of returned.
      */
@@ -21,6 +31,6 @@ public final class QuestInfoMapperFactory implements Factory<BaseMapper<QuestInf
 
     @Override // javax.inject.Provider
     public BaseMapper<QuestInfoResponse, QuestInfo> get() {
-        return proxyProvideQuestInfoMapper(null);
+        return proxyProvideQuestInfoMapper(mapperModule);
     }
 }
