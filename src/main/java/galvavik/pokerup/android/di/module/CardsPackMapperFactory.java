@@ -7,9 +7,18 @@ import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.ui.store.cards_pack_detail.model.CardsPackItem;
 
 public final class CardsPackMapperFactory implements Factory<BaseMapper<UpStoreItem, CardsPackItem>> {
+    private final MapperModule mapperModule;
+
+    public CardsPackMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static CardsPackMapperFactory create(MapperModule mapperModule) {
+        return new CardsPackMapperFactory(mapperModule);
+    }
+
     /**
-     * This class has no module field, so callers supply the MapperModule here. The cards-pack
-     * mapper is null-checked before return.
+     * The cards-pack mapper is null-checked before return.
      */
     public static BaseMapper<UpStoreItem, CardsPackItem> provideCardsPackMapper(MapperModule instance) {
         return Preconditions.checkNotNull(instance.upStoreItemToCardsPackModel(), "Cannot return null from a non-@Nullable @Provides method");
@@ -17,6 +26,6 @@ public final class CardsPackMapperFactory implements Factory<BaseMapper<UpStoreI
 
     @Override
     public BaseMapper<UpStoreItem, CardsPackItem> get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideCardsPackMapper(mapperModule);
     }
 }

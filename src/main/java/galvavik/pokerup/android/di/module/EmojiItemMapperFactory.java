@@ -7,9 +7,18 @@ import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel;
 
 public final class EmojiItemMapperFactory implements Factory<BaseMapper<UpStoreItem, DialogEmojiTypeViewModel>> {
+    private final MapperModule mapperModule;
+
+    public EmojiItemMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static EmojiItemMapperFactory create(MapperModule mapperModule) {
+        return new EmojiItemMapperFactory(mapperModule);
+    }
+
     /**
-     * This class holds no module field, so callers pass the MapperModule here. The emoji mapper is
-     * null-checked before return.
+     * The emoji mapper is null-checked before return.
      */
     public static BaseMapper<UpStoreItem, DialogEmojiTypeViewModel> provideEmojiItemMapper(MapperModule instance) {
         return Preconditions.checkNotNull(instance.upStoreItemToEmojiModel(), "Cannot return null from a non-@Nullable @Provides method");
@@ -17,6 +26,6 @@ public final class EmojiItemMapperFactory implements Factory<BaseMapper<UpStoreI
 
     @Override
     public BaseMapper<UpStoreItem, DialogEmojiTypeViewModel> get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideEmojiItemMapper(mapperModule);
     }
 }

@@ -7,9 +7,18 @@ import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreInven
 import galvavik.pokerup.android.data.storage.model.inventory.InventoryEntity;
 
 public final class InventoryMapperFactory2 implements Factory<IndexedMapper<UpStoreInventory, InventoryEntity>> {
+    private final MapperModule mapperModule;
+
+    public InventoryMapperFactory2(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static InventoryMapperFactory2 create(MapperModule mapperModule) {
+        return new InventoryMapperFactory2(mapperModule);
+    }
+
     /**
-     * This class has no module field, so the MapperModule comes from the caller. The indexed
-     * inventory mapper is null-checked before return.
+     * The indexed inventory mapper is null-checked before return.
      */
     public static IndexedMapper<UpStoreInventory, InventoryEntity> provideInventoryMapper(MapperModule instance) {
         return Preconditions.checkNotNull(instance.upStoreInventoryToEntity(), "Cannot return null from a non-@Nullable @Provides method");
@@ -17,6 +26,6 @@ public final class InventoryMapperFactory2 implements Factory<IndexedMapper<UpSt
 
     @Override
     public IndexedMapper<UpStoreInventory, InventoryEntity> get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideInventoryMapper(mapperModule);
     }
 }

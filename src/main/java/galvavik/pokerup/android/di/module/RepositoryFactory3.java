@@ -6,12 +6,31 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.datasource.PreferenceDataSource;
 import galvavik.pokerup.android.data.datasource.UserBonusRemoteDataSource;
 import galvavik.pokerup.android.domain.repository.sync.SyncRepository;
+import javax.inject.Provider;
 
 public final class RepositoryFactory3 implements Factory<SyncRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<ConnectionStatus> connectionStatusProvider;
+
+    private final Provider<UserBonusRemoteDataSource> dataSourceProvider;
+
+    private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
+
+    public RepositoryFactory3(RepositoryModule module, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserBonusRemoteDataSource> dataSourceProvider, Provider<PreferenceDataSource> preferenceDataSourceProvider) {
+        this.module = module;
+        this.connectionStatusProvider = connectionStatusProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.preferenceDataSourceProvider = preferenceDataSourceProvider;
+    }
+
+    public static RepositoryFactory3 create(RepositoryModule module, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserBonusRemoteDataSource> dataSourceProvider, Provider<PreferenceDataSource> preferenceDataSourceProvider) {
+        return new RepositoryFactory3(module, connectionStatusProvider, dataSourceProvider, preferenceDataSourceProvider);
+    }
+
     /**
-     * This class holds no module or providers, so all three collaborators come from the caller.
-     * They are forwarded in the same order to provideInviteRepository, and the result is
-     * null-checked.
+     * The three collaborators are forwarded in the same order to provideInviteRepository, and the
+     * result is null-checked.
      */
     public static SyncRepository provideRepository(RepositoryModule instance,
                                                    ConnectionStatus connectionStatus,
@@ -22,6 +41,6 @@ public final class RepositoryFactory3 implements Factory<SyncRepository> {
 
     @Override
     public SyncRepository get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideRepository(module, connectionStatusProvider.get(), dataSourceProvider.get(), preferenceDataSourceProvider.get());
     }
 }

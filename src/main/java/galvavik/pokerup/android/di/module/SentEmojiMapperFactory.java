@@ -7,9 +7,18 @@ import galvavik.pokerup.android.data.storage.model.up_store.SentEmojiEntity;
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel;
 
 public final class SentEmojiMapperFactory implements Factory<BaseMapper<DialogEmojiViewModel, SentEmojiEntity>> {
+    private final MapperModule mapperModule;
+
+    public SentEmojiMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static SentEmojiMapperFactory create(MapperModule mapperModule) {
+        return new SentEmojiMapperFactory(mapperModule);
+    }
+
     /**
-     * This class keeps no module or constructor, so callers pass the MapperModule here. The mapper
-     * is null-checked before return.
+     * The mapper is null-checked before return.
      */
     public static BaseMapper<DialogEmojiViewModel, SentEmojiEntity> provideSentEmojiMapper(MapperModule instance) {
         return Preconditions.checkNotNull(instance.sentEmojiModelToEntity(), "Cannot return null from a non-@Nullable @Provides method");
@@ -17,6 +26,6 @@ public final class SentEmojiMapperFactory implements Factory<BaseMapper<DialogEm
 
     @Override
     public BaseMapper<DialogEmojiViewModel, SentEmojiEntity> get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideSentEmojiMapper(mapperModule);
     }
 }

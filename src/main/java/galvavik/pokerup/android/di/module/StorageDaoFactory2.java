@@ -4,11 +4,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.lpm.LpmEntityStorage;
+import javax.inject.Provider;
 
 public final class StorageDaoFactory2 implements Factory<LpmEntityStorage> {
+    private final DatabaseModule module;
+
+    private final Provider<PokerUpDatabase> databaseProvider;
+
+    public StorageDaoFactory2(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static StorageDaoFactory2 create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
+        return new StorageDaoFactory2(module, databaseProvider);
+    }
+
     /**
-     * This class holds no module or database provider, so callers pass both here. The storage from
-     * providePokerUpTableStorage is null-checked before return.
+     * The storage from providePokerUpTableStorage is null-checked before return.
      */
     public static LpmEntityStorage provideStorageDao(DatabaseModule instance, PokerUpDatabase database) {
         return Preconditions.checkNotNull(instance.providePokerUpTableStorage(database), "Cannot return null from a non-@Nullable @Provides method");
@@ -16,6 +29,6 @@ public final class StorageDaoFactory2 implements Factory<LpmEntityStorage> {
 
     @Override
     public LpmEntityStorage get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideStorageDao(module, databaseProvider.get());
     }
 }

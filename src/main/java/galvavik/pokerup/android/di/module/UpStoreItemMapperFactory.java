@@ -7,9 +7,18 @@ import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel;
 
 public final class UpStoreItemMapperFactory implements Factory<BaseMapper<UpStoreItem, InventoryCardModel>> {
+    private final MapperModule mapperModule;
+
+    public UpStoreItemMapperFactory(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static UpStoreItemMapperFactory create(MapperModule mapperModule) {
+        return new UpStoreItemMapperFactory(mapperModule);
+    }
+
     /**
-     * This class holds no module field, so the MapperModule comes from the caller. The result is
-     * null-checked before return.
+     * The result is null-checked before return.
      */
     public static BaseMapper<UpStoreItem, InventoryCardModel> provideUpStoreItemMapper(MapperModule instance) {
         return Preconditions.checkNotNull(instance.upStoreItemToInventoryItem(), "Cannot return null from a non-@Nullable @Provides method");
@@ -17,6 +26,6 @@ public final class UpStoreItemMapperFactory implements Factory<BaseMapper<UpStor
 
     @Override
     public BaseMapper<UpStoreItem, InventoryCardModel> get() {
-        throw new RuntimeException("Unimplemented method");
+        return provideUpStoreItemMapper(mapperModule);
     }
 }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.di.module;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import galvavik.pokerup.android.data.mapper.RequestToFriendItemMapper;
@@ -11,5 +12,6 @@ public class ModuleFactoryTest {
   @Test
   public void factoryGetAsksTheModuleItWasCreatedWith() {
     assertTrue(RequestToFriendMapperFactory2.create(new MapperModule()).get() instanceof RequestToFriendItemMapper);
+    assertNotNull(SentEmojiMapperFactory.create(new MapperModule()).get());
   }
 }
