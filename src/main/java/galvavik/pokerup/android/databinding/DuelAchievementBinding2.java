@@ -161,7 +161,7 @@ public class DuelAchievementBinding2 extends DuelAchievementBinding  {
 
             // u() colors only the title. v() colors the four other texts.
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.duelTitle, viewModelU);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.mboundView3, viewModelV);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.mboundView6, viewModelV);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.mboundView4, viewModelV);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.mboundView5, viewModelV);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.mboundView2, viewModelV);

@@ -1,13 +1,18 @@
 package galvavik.pokerup.android.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +34,17 @@ public class BinderMapperTest {
     assertTrue(DataBindingUtil.inflate(inflater, R.layout.layout_emoji_recent_send_list, null, false) instanceof RecyclerHeaderBinding2);
     assertTrue(DataBindingUtil.inflate(inflater, R.layout.layout_city_chart_weekly_successfully_passed, null, false) instanceof StatsBinding);
     assertTrue(DataBindingUtil.inflate(inflater, R.layout.layout_city_chart_weekly_take_win_places_in_daily, null, false) instanceof PuButtonPanelBinding);
+  }
+
+  @Test
+  public void theQuestSheetColoursItsWinStreakFromTheTheme() {
+    Context context = ApplicationProvider.getApplicationContext();
+    DuelAchievementBinding sheet = DataBindingUtil.inflate(
+        LayoutInflater.from(new ContextThemeWrapper(context, R.style.AppTheme)), R.layout.bottom_sheet_quest_info, null, false);
+    AppColorTheme dark = AppTheme.INSTANCE.createTheme(AppCompatDelegate.MODE_NIGHT_YES);
+    sheet.setViewModel(dark);
+    sheet.executePendingBindings();
+    // QuestInfoBottomSheet's win streak, the last of its three counts, in the theme's title colour like the other two
+    assertEquals(context.getColor(dark.getTitleTextColor()), sheet.textImage3.getCurrentTextColor());
   }
 }
