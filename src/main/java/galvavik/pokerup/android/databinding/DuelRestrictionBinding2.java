@@ -33,9 +33,9 @@ public class DuelRestrictionBinding2 extends DuelRestrictionBinding {
     }
 
     private DuelRestrictionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the superclass parameter order: footer 5, description 4, icon 2, root
-        // 0, title 3, divider 1.
-        super(bindingComponent, root, 0, (PUTextView) bindings[5], (PUTextView) bindings[4], (PUImageView) bindings[2], (ConstraintLayout) bindings[0], (PUTextView) bindings[3], (PUView) bindings[1]);
+        // The casts follow the superclass parameter order: title 3, description 4, icon 2, root
+        // 0, footer 5, divider 1.
+        super(bindingComponent, root, 0, (PUTextView) bindings[3], (PUTextView) bindings[4], (PUImageView) bindings[2], (ConstraintLayout) bindings[0], (PUTextView) bindings[5], (PUView) bindings[1]);
         this.mDirtyFlags = -1;
         this.footerText.setTag(null);
         this.descriptionText.setTag(null);

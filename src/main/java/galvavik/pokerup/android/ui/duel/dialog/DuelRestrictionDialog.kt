@@ -30,7 +30,7 @@ class DuelRestrictionDialog : BaseBindingBottomSheetDialog<DuelRestrictionBindin
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // Called after the base dismissal on every dismiss, including after the title tap.
+        // Called after the base dismissal on every dismiss, including after the button tap.
         dismissListener?.invoke()
     }
 
@@ -38,7 +38,7 @@ class DuelRestrictionDialog : BaseBindingBottomSheetDialog<DuelRestrictionBindin
         super.onViewCreated(view, savedInstanceState)
         binding.profileInfo = AppTheme.createTheme()
         // The action runs before dismiss(), so actionListener always fires before dismissListener.
-        binding.titleText.setOnClickListener {
+        binding.footerText.setOnClickListener {
             actionListener?.invoke()
             dismiss()
         }

@@ -65,6 +65,7 @@ public class EventDetailTest {
           && detail.getSupportFragmentManager().findFragmentByTag("restrictions_informer_dialog_tag").getView() != null);
       View informer = detail.getSupportFragmentManager().findFragmentByTag("restrictions_informer_dialog_tag").getView();
       StandInPlayer.await(() -> tappable(informer) != null);
+      assertEquals("Go", tappable(informer).getText().toString()); // the button that leads on shows the button's word
       tappable(informer).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       Intent next = shadowOf(detail).getNextStartedActivity();
