@@ -151,8 +151,7 @@ data class RoomEntity(
 	}
 
 	override fun hashCode(): Int {
-		var result = id ?: 0
-		return result
+		return id ?: 0
 	}
 
 	/** Converts to RoomViewModel. */
