@@ -118,35 +118,6 @@ data class User(
         // not throw for users without a phone.
         var result = phone.hashCode()
         result = 31 * result + userId
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (avatar?.hashCode() ?: 0)
-        result = 31 * result + contactsCount
-        result = 31 * result + (winRate?.hashCode() ?: 0)
-        result = 31 * result + (aggression?.hashCode() ?: 0)
-        result = 31 * result + (foldRate?.hashCode() ?: 0)
-        result = 31 * result + youWon
-        result = 31 * result + theyWon
-        result = 31 * result + (bestHand?.hashCode() ?: 0)
-        result = 31 * result + bestHandRankType
-        result = 31 * result + muted.hashCode()
-        result = 31 * result + reported.hashCode()
-        result = 31 * result + (matchmakingRating?.hashCode() ?: 0)
-        result = 31 * result + (friendlyMatches?.hashCode() ?: 0)
-        result = 31 * result + wonFriendlyMatches
-        result = 31 * result + lostFriendlyMatches
-        result = 31 * result + (coins?.hashCode() ?: 0)
-        result = 31 * result + subscriptionActive.hashCode()
-        result = 31 * result + (badges?.hashCode() ?: 0)
-        result = 31 * result + (lastFiveDuelsResult?.hashCode() ?: 0)
-        result = 31 * result + (rankData?.hashCode() ?: 0)
-        result = 31 * result + (sinceData?.hashCode() ?: 0)
-        result = 31 * result + nameChanged.hashCode()
-        result = 31 * result + avatarChanged.hashCode()
-        result = 31 * result + noAutojoin.hashCode()
-        // Nullable counters fall back to 0, so an absent value hashes the same as an explicit 0.
-        result = 31 * result + (relationStatusMask ?: 0)
-        result = 31 * result + (commonFriendsCount ?: 0)
-        result = 31 * result + (abGroup ?: 0)
         return result
     }
 
