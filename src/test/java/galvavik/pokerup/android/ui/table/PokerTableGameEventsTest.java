@@ -10,21 +10,28 @@ import com.google.gson.Gson;
 import com.raldavo.libeventpipe.EventPipe;
 import dagger.android.AndroidInjection;
 import galvavik.pokerup.android.ScreenRecorder;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.data.networking.model.socket.PlayerGameResultData;
 import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMatchInfoUpdatedData;
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData;
 import galvavik.pokerup.android.data.networking.model.socket.table.UpdateRoundInfoData;
+import galvavik.pokerup.android.domain.command.table.PrepareChatMessageCommand;
 import galvavik.pokerup.android.domain.event.comunication.RematchInvitationEvent;
 import galvavik.pokerup.android.domain.event.game.DisplayGameResultEvent;
 import galvavik.pokerup.android.domain.event.game.UpdateRoundInfoEvent;
 import galvavik.pokerup.android.domain.event.service.ConnectionNetworkChangeStateEvent;
 import galvavik.pokerup.android.domain.game.observer.GameStateObserver;
 import galvavik.pokerup.android.domain.model.User;
+import galvavik.pokerup.android.domain.model.chat.ChatMessage;
+import galvavik.pokerup.android.domain.pipes.ChatEmojiPipes;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The table's presenter (as the app's DI builds it) takes the game server's events to the table and the player's moves to the game. */
 @RunWith(StartRunner.class)
@@ -132,6 +141,26 @@ public class PokerTableGameEventsTest {
     // a raise above the amount set for auto call turns it off
     presenter.updatePlayerBet(2, 150);
     assertFalse(presenter.isAutoCallEnabled());
+  }
+
+  @Test
+  public void aChatMessageReachesTheTableWithItsSender() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      StandInState.Player ann = server.state.newPlayer(Map.of());
+      ann.name = "Ann";
+      ChatMessage message = new ChatMessage(3, ann.id, 0, 0, 1_700_000_000L, "good luck", null);
+      Field pipes = PokerTablePresenter.class.getDeclaredField("pokerTableInteractor");
+      pipes.setAccessible(true);
+      ((ChatEmojiPipes) pipes.get(presenter)).getPrepareChatMessagePipe().send(new PrepareChatMessageCommand(message));
+      screen.await("addChatItem");
+      TableChatMessageViewModel shown = screen.arg("addChatItem");
+      assertEquals(message, shown.getChatMessage());
+      assertEquals("Ann", shown.getContact().getName());
+    } finally {
+      server.stop();
+    }
   }
 
   @Test

@@ -16,11 +16,10 @@ import galvavik.pokerup.android.ui.util.ContactUtil
 import javax.inject.Inject
 
 @CommandAction
-class PrepareChatMessageCommand : CoroutineCommand<TableChatMessageViewModel>(), InjectableCommand {
+class PrepareChatMessageCommand(private val chatMessage: ChatMessage) : CoroutineCommand<TableChatMessageViewModel>(), InjectableCommand {
     @Inject lateinit var retrofit: RetrofitProvider
     @Inject lateinit var prefs: UserPreferences
     @Inject lateinit var shortUserMapper: BaseMapper<UserHeaderResponse, ShortUser>
-    private lateinit var chatMessage: ChatMessage
 
     override fun inject(injector: CommandComponent) {
         injector.injectPrepareChatMessageCommand(this)
