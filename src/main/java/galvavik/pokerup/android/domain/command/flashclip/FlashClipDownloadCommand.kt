@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.di.component.CommandComponent
 
 @CommandAction
-class FlashClipDownloadCommand : Command<FlashClip>(), InjectableCommand {
+class FlashClipDownloadCommand(private val flashClipData: FlashClipData) : Command<FlashClip>(), InjectableCommand {
     @Inject
     lateinit var transferUtility: TransferUtility
 
@@ -24,10 +24,6 @@ class FlashClipDownloadCommand : Command<FlashClip>(), InjectableCommand {
     lateinit var prefs: UserPreferences
 
     private var flashClipFile: File? = null
-    /**
-     * Must be assigned before run; reading this lateinit property unset throws.
-     */
-    private lateinit var flashClipData: FlashClipData
 
     /**
      * With a null flashClipFile, the name is resolved in the system temporary directory. An existing file is reused,
