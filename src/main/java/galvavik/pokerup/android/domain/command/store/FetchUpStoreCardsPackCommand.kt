@@ -77,8 +77,8 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                                 ButtonStateMapper.ItemStateMapper.map(storeItem.state)
                             } else {
                                 // With no stored item, APPLIED is chosen only when the item's
-                                // assetsKey equals prefs.accessToken().
-                                if (it.assetsKey == prefs.accessToken) {
+                                // assetsKey equals prefs.getGameCardDeck().
+                                if (it.assetsKey == prefs.getGameCardDeck()) {
                                     ButtonBuyApplyState.APPLIED
                                 } else {
                                     ButtonBuyApplyState.LOADED
