@@ -20,18 +20,27 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.data.storage.model.QuestEntity;
+import galvavik.pokerup.android.di.module.JanetModule;
+import galvavik.pokerup.android.domain.command.quest.RemoveQuestCommand;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import rx.schedulers.Schedulers;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
@@ -131,5 +140,24 @@ public class QuestClaimTest {
       AppTheme.INSTANCE.setThemeMode(1);
       server.stop();
     }
+  }
+
+  /** A quest removed on the pipe QuestPipes makes for RemoveQuestCommand is gone from the stored quests; another stays. */
+  @Test
+  public void aRemovedQuestIsGoneFromTheStoredQuestsAndAnotherStays() throws Exception {
+    RuntimeEnvironment.getApplication();
+    App app = App.instance();
+    RemoveQuestCommand remove = new RemoveQuestCommand(2);
+    app.getComponent().injectRemoveQuestCommand(remove); // the app's quest storage, filled and read here
+    ExecutorService background = Executors.newSingleThreadExecutor(); // Room is not used on the main thread
+    background.submit(() -> remove.questStorage.replaceAll(List.of(quest(1), quest(2)))).get();
+    new JanetModule().provideJanet(app).createPipe(RemoveQuestCommand.class, Schedulers.io())
+        .createObservableResult(remove).toBlocking().last();
+    assertEquals(List.of(1), background.submit(() -> remove.questStorage.getAll().stream().map(QuestEntity::getId)
+        .collect(Collectors.toList())).get());
+  }
+
+  private static QuestEntity quest(int id) {
+    return new QuestEntity(id, "Quest " + id, "Quest " + id, 0, "", 1, 1, 0, 0, 0, "", 0, 0, 0, "", "", "", 0L, 0, 0L, 0, 0, "", false, id);
   }
 }

@@ -8,11 +8,9 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
 
 @CommandAction
-class RemoveQuestCommand : Command<Void>(), InjectableCommand {
+class RemoveQuestCommand(private val questId: Int) : Command<Void>(), InjectableCommand {
     @Inject
     lateinit var questStorage: QuestDao
-
-    private var questId = 0
 
     override fun inject(component: CommandComponent) = component.injectRemoveQuestCommand(this)
 
