@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.recent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.data.storage.model.room.RoomEntity;
+import galvavik.pokerup.android.domain.command.room.SaveRoomCommand;
 import galvavik.pokerup.android.domain.PermissionHelper;
 import galvavik.pokerup.android.ui.invite_friends.InviteFriendsActivity;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,6 +223,19 @@ public class RoomsListTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A room sent on the app's room-update pipe, which the rooms screen observes, is stored and is the command's result. */
+  @Test
+  public void aRoomSentToBeSavedIsStoredAndIsTheResult() throws Exception {
+    RuntimeEnvironment.getApplication();
+    App app = App.instance();
+    RoomEntity room = new RoomEntity(41, "Poker night");
+    SaveRoomCommand save = new SaveRoomCommand(room);
+    app.getRoomInteractor().getUpdateRoomPipe().createObservableResult(save).toBlocking().last();
+    assertSame(room, save.getResult());
+    assertEquals("Poker night", Executors.newSingleThreadExecutor() // Room is not used on the main thread
+        .submit(() -> app.getRoomsStorage().getRoomById(41).getName()).get());
   }
 
   /** A finger's tap on the row at the centre of one of its views (or of the row itself). */

@@ -10,11 +10,10 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
 
 @CommandAction
-class SaveRoomCommand : Command<RoomEntity>(), InjectableCommand {
+class SaveRoomCommand(private val room: RoomEntity) : Command<RoomEntity>(), InjectableCommand {
 
     @Inject
     lateinit var roomStorage: RoomStorage
-    private var room: RoomEntity? = null
 
     override fun inject(injector: CommandComponent) {
         injector.injectSaveRoomCommand(this)
