@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.di.component.CommandComponent
 
 @CommandAction
-class FlashClipUploadCommand : Command<String>(), InjectableCommand {
+class FlashClipUploadCommand(private val flashClipFile: File) : Command<String>(), InjectableCommand {
 
     @Inject
     lateinit var transferUtils: TransferUtility
@@ -26,8 +26,6 @@ class FlashClipUploadCommand : Command<String>(), InjectableCommand {
 
     @Inject
     lateinit var gson: Gson
-
-    private var flashClipFile: File? = null
 
     override fun inject(injector: CommandComponent) {
         injector.injectFlashClipUploadCommand(this)

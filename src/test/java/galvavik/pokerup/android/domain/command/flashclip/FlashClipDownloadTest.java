@@ -56,4 +56,25 @@ public class FlashClipDownloadTest {
       server.stop();
     }
   }
+
+  @Test
+  public void aClipFileIsUploadedUnderItsName() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      byte[] clip = "a recorded flash clip".getBytes(StandardCharsets.UTF_8);
+      File file = File.createTempFile("clip_", ".mp4");
+      Files.write(file.toPath(), clip);
+
+      List<String> uploaded = new CopyOnWriteArrayList<>(); // the transfer reports on the main looper
+      new JanetModule().provideJanet(App.instance()).createPipe(FlashClipUploadCommand.class, Schedulers.io())
+          .createObservableResult(new FlashClipUploadCommand(file))
+          .subscribe(command -> uploaded.add(command.getResult()));
+      StandInPlayer.awaitWithClock(() -> !uploaded.isEmpty());
+      assertEquals(file.getName(), uploaded.get(0));
+      assertArrayEquals(clip, server.storage.object("example-flashclip-bucket", file.getName()));
+    } finally {
+      server.stop();
+    }
+  }
 }
