@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import rx.schedulers.Schedulers;
 import standin.server.StandInServer;
 
-/** A player's flash clip, stored under its name, is downloaded by that name: the clip's file holds its bytes and names its player. */
+/** A player's flash clip, stored under its name, is downloaded by that name: the clip's file holds its bytes and names its player; a recorded clip's file is uploaded under its own name. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class FlashClipDownloadTest {
