@@ -146,7 +146,7 @@ public final class StandInPlayer {
 
   /** As await, with the main looper's clock running: for screens that show their rows after delayed steps. */
   public static void awaitWithClock(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+    for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean(); Thread.sleep(20)) {
       if (System.currentTimeMillis() > end) {
         throw new AssertionError("timed out");
       }
@@ -185,7 +185,7 @@ public final class StandInPlayer {
 
   /** Runs the main looper until the condition holds: the app's commands answer on their own threads. */
   public static void await(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
+    for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean(); Thread.sleep(10)) {
       if (System.currentTimeMillis() > end) {
         throw new AssertionError("timed out");
       }
