@@ -148,10 +148,26 @@ public final class StandInPlayer {
   public static void awaitWithClock(BooleanSupplier condition) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean(); Thread.sleep(20)) {
       if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out" + busyThreads());
       }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+  }
+
+  /** For a timeout's message: each other thread that stands inside the app's code, and where (idle loopers left out). */
+  private static String busyThreads() {
+    StringBuilder busy = new StringBuilder();
+    Thread.getAllStackTraces().forEach((thread, stack) -> {
+      for (int i = 0; thread != Thread.currentThread() && i < stack.length; i++) {
+        String at = stack[i].getClassName();
+        if (at.startsWith("android.os.MessageQueue")) break;
+        if (at.startsWith("galvavik.") || at.startsWith("ltd.") || at.startsWith("standin.")) {
+          busy.append("; ").append(thread.getName()).append(' ').append(thread.getState()).append(" at ").append(stack[i]);
+          break;
+        }
+      }
+    });
+    return busy.length() > 1500 ? busy.substring(0, 1500) : busy.toString();
   }
 
   /** The first text view, the view itself or one inside it, that holds this text. */
@@ -187,7 +203,7 @@ public final class StandInPlayer {
   public static void await(BooleanSupplier condition) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean(); Thread.sleep(10)) {
       if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out" + busyThreads());
       }
       shadowOf(Looper.getMainLooper()).idle();
     }
