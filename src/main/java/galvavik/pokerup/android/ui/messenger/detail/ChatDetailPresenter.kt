@@ -39,8 +39,8 @@ class ChatDetailPresenter @Inject constructor(
     }
 
     /**
-     * Both subscriptions are made here, so a fetchRoomDetails or updateRoomName call made before
-     * init has no listener in this presenter.
+     * Both subscriptions are made here, so an updateRoomName call made before init has no listener
+     * in this presenter; the room pipe is observed with its last state.
      */
     override fun init(args: Bundle?, resources: Resources) {
         super.init(args, resources)
@@ -65,7 +65,7 @@ class ChatDetailPresenter @Inject constructor(
     private fun subscribeRoomDetails() {
         // On success the room is cached, then the view gets room, info, title and widgets. A null
         // room name is shown as "".
-        messengerInteractor.getChatRoomPipe.observe().compose(bindToPause()).subscribe(ActionStateSubscriber<LoadRoomCommand>()
+        messengerInteractor.getChatRoomPipe.observeWithReplay().compose(bindToPause()).subscribe(ActionStateSubscriber<LoadRoomCommand>()
             .setOnSuccess { command ->
                 setRoom(command.result)
                 screen.showRoom(command.result)
