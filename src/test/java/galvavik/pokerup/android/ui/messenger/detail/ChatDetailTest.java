@@ -15,17 +15,19 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.messenger.MessengerActivity;
+import java.util.Arrays;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import rx.plugins.RxJavaHooks;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The group chat shows a member's earlier renaming; its header opens its details: the members are listed, a new name typed there renames the room on the server, and the room's avatar opens full size. */
+/** The group chat shows a member's earlier renaming; its header opens its details, which take the room's answer even when it comes before they listen: the members are listed, a new name typed there renames the room on the server, and the room's avatar opens full size. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ChatDetailTest {
@@ -51,6 +53,16 @@ public class ChatDetailTest {
       StandInPlayer.awaitWithClock(() -> chat.binding.includeHeader.name.getText().toString().contains("Bob"));
       String renamed = chat.getString(R.string.chat_rename_group_name_not_current_user, "Ann", "Old friends");
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(chat.binding.rvMessages).stream().anyMatch(t -> t.trim().equals(renamed)));
+      // the details' subscriptions start on an IO thread: held back here, the room's answer comes before them
+      RxJavaHooks.setOnScheduleAction(action -> !Arrays.toString(Thread.currentThread().getStackTrace()).contains("ChatDetailPresenter.subscribe")
+          ? action : () -> {
+            try {
+              Thread.sleep(1500);
+            } catch (InterruptedException e) {
+              Thread.currentThread().interrupt();
+            }
+            action.call();
+          });
       chat.binding.includeHeader.name.performClick();
 
       Intent next = shadowOf(chat).getNextStartedActivity();
@@ -75,6 +87,7 @@ public class ChatDetailTest {
       FullSizeAvatarActivity avatar = Robolectric.buildActivity(FullSizeAvatarActivity.class, full).setup().get();
       assertFalse(avatar.isFinishing());
     } finally {
+      RxJavaHooks.reset();
       photon.stop();
       server.stop();
     }
