@@ -20,8 +20,8 @@ class ResendDialog : BottomSheetDialogFragment() {
     var selectedMessage: MessageItem? = null
 
     /**
-     * Call this before the dialog is shown. onCreateView returns the lateinit binding, which
-     * throws if this has not run.
+     * Call this before the dialog is shown. A dialog that the system restores without it (after a
+     * configuration change) has no message or actions, and onCreateView closes it.
      */
     fun setupDialog(inflater: LayoutInflater, onDeleteMessage: (MessageItem) -> Unit, onTryAgain: (MessageItem) -> Unit) {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_resend_dialog, null, false)
@@ -37,6 +37,10 @@ class ResendDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!::binding.isInitialized) {
+            dismiss()
+            return null
+        }
         return binding.root
     }
 }
