@@ -18,6 +18,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -720,16 +721,17 @@ class MainHeader @JvmOverloads constructor(
             searchDisposable = null
         }
 
-        // debounce without a scheduler emits on RxJava's computation scheduler, so the callback
-        // runs off the main thread. Only text that stays unchanged for one second is delivered,
-        // lowercased with the default locale: typing "Ab" then "Abc" within a second delivers just
-        // "abc".
+        // debounce emits on RxJava's computation scheduler, so the text is observed on the main
+        // thread, where the callback may update views. Only text that stays unchanged for one
+        // second is delivered, lowercased with the default locale: typing "Ab" then "Abc" within a
+        // second delivers just "abc".
         searchDisposable = Observable.create<String> { emitter ->
             val watcher = binding.searchView.doAfterTextChanged { emitter.onNext(it.toString()) }
             emitter.setCancellable { binding.searchView.removeTextChangedListener(watcher) }
         }
                 .map { it.toLowerCase() }
                 .debounce(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { callback(it) }
     }
 
