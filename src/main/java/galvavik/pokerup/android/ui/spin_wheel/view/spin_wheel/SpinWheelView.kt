@@ -169,9 +169,9 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
     init {
         textCoinsXContainer.addView(textCoinsX)
         coinsContainer.addView(coins)
-        // Later children draw on top, so backgroundView covers every view added here. tapHoldView,
-        // availableView, rank and textCoinsMultiply are added later, above it.
-        addViews(circleRotateView, centerButton, textCoins, coinsContainer, textCoinsXContainer, backgroundView)
+        // Later children draw on top, so backgroundView, added first, lies under every other view.
+        // tapHoldView, availableView, rank and textCoinsMultiply are added later, above these.
+        addViews(backgroundView, circleRotateView, centerButton, textCoins, coinsContainer, textCoinsXContainer)
         // The set is cloned only after the children exist, so it holds their current layout
         // parameters.
         ConstraintSet().apply {
