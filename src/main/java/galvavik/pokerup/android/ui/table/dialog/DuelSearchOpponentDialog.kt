@@ -187,11 +187,11 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         rootContainer.isVisible
 
     override fun showPrizeAmount(amount: Int) {
-        stake = amount
+        prizeValue = amount
     }
 
     override fun showBuyInAmount(amount: Int) {
-        prizeValue = amount
+        stake = amount
     }
 
     override fun isAllOpponentsFilled(): Boolean =

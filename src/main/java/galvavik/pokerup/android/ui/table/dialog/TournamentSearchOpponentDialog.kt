@@ -249,11 +249,11 @@ class TournamentSearchOpponentDialog(private val context: Context) : OpponentSea
     }
 
     override fun showPrizeAmount(amount: Int) {
-        binding.prizeBlock.setBuyIn(amount)
+        binding.prizeBlock.setPrize(amount)
     }
 
     override fun showBuyInAmount(amount: Int) {
-        binding.prizeBlock.setPrize(amount)
+        binding.prizeBlock.setBuyIn(amount)
     }
 
     override fun isAllOpponentsFilled(): Boolean {
