@@ -192,9 +192,9 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
                     }
 
                     InvitationState.RUNNING -> {
-                        // Every tap while running re-sends only the first 20 remembered contacts.
-                        // The list is replaced by that prefix, so later taps reuse the same 20.
-                        selectedContacts = selectedContacts.take(20).toMutableList()
+                        // Each tap while running drops the 20 remembered contacts that the last
+                        // send took and sends the rest, 20 at a time.
+                        selectedContacts = selectedContacts.drop(20).toMutableList()
                         presenter.inviteContacts(selectedContacts)
                     }
                     InvitationState.ERROR -> {

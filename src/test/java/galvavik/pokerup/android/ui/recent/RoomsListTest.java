@@ -225,6 +225,66 @@ public class RoomsListTest {
     }
   }
 
+  /** More contacts ticked than one SMS takes (20): the button's Continue sends the SMS to the ones left, not the first 20 again. */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  public void continueSendsTheContactsLeftAfterTheFirstTwenty() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      ProviderInfo book = new ProviderInfo();
+      book.authority = ContactsContract.AUTHORITY;
+      Robolectric.buildContentProvider(CrowdedPhoneBook.class).create(book);
+      ComponentName smsApp = new ComponentName("sms", "sms.Send");
+      IntentFilter smsTo = new IntentFilter(Intent.ACTION_SENDTO);
+      smsTo.addCategory(Intent.CATEGORY_DEFAULT);
+      smsTo.addDataScheme("smsto");
+      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(smsApp);
+      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(smsApp, smsTo);
+
+      RoomsActivity rooms = Robolectric.buildActivity(RoomsActivity.class).setup().get();
+      rooms.permissionProvider.requestContactsPermission(); // as the permission view's access button does
+      shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+      rooms.onRequestPermissionsResult(PermissionHelper.REQUEST_CONTACTS, new String[] {Manifest.permission.READ_CONTACTS},
+          new int[] {PackageManager.PERMISSION_GRANTED});
+      StandInPlayer.awaitWithClock(() -> shadowOf(rooms).peekNextStartedActivity() != null);
+      InviteFriendsActivity screen = Robolectric.buildActivity(InviteFriendsActivity.class,
+          shadowOf(rooms).getNextStartedActivity()).setup().get();
+      RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+      StandInPlayer.awaitWithClock(() -> list.getAdapter().getItemCount() == 23); // a letter over the 22 contacts
+      for (int i = 0; i < 23; i++) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        CheckBox box = find(row, CheckBox.class);
+        if (box != null) {
+          tap(row, box);
+        }
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      View button = screen.findViewById(R.id.btn_action_invite);
+      List<String> sent = new ArrayList<>();
+      for (int batch = 0; batch < 2; batch++) {
+        tap(button, button); // Invite, then Continue
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        StandInPlayer.awaitWithClock(() -> {
+          while ((started[0] = shadowOf(screen).getNextStartedActivityForResult()) != null
+              && !Intent.ACTION_SENDTO.equals(started[0].intent.getAction())) { }
+          return started[0] != null;
+        });
+        ShadowActivity.IntentForResult sms = started[0];
+        sent.add(sms.intent.getDataString());
+        shadowOf(screen).receiveResult(sms.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertTrue(sent.get(0), sent.get(0).startsWith("smsto:44700000010;") && sent.get(0).endsWith(";44700000029"));
+      assertEquals("smsto:44700000030;44700000031", sent.get(1));
+      assertEquals(screen.getString(R.string.invite_friends_done_label), ((TextView) button).getText().toString());
+    } finally {
+      server.stop();
+    }
+  }
+
   /** A room sent on the app's room-update pipe, which the rooms screen observes, is stored and is the command's result. */
   @Test
   public void aRoomSentToBeSavedIsStoredAndIsTheResult() throws Exception {
@@ -278,6 +338,16 @@ public class RoomsListTest {
     @Override public Uri insert(Uri uri, ContentValues values) { return null; }
     @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
     @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
+  /** A phone book of 22 people (Guest 10 to Guest 31, each with a mobile number), more than one SMS takes. */
+  public static class CrowdedPhoneBook extends PhoneBook {
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      if (!uri.equals(ContactsContract.Contacts.CONTENT_URI)) return super.query(uri, projection, selection, args, sort);
+      MatrixCursor people = new MatrixCursor(new String[] {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+      for (int i = 10; i < 32; i++) people.addRow(new Object[] {String.valueOf(i), "Guest " + i});
+      return people;
+    }
   }
 
   private static List<String> rooms(RecentListAdapter adapter) {
