@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.R;
@@ -21,10 +23,14 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.base.mvvm.ActionResource;
 import galvavik.pokerup.android.base.mvvm.ActionState2;
 import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.databinding.CellSmallEventGameBinding;
+import galvavik.pokerup.android.databinding.EventRestrictionBinding;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.contact.model.HeaderWithSearchModel;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.event.model.BigEventViewModel;
+import galvavik.pokerup.android.ui.event.cell.BigEventCell;
+import galvavik.pokerup.android.ui.event.cell.SmallEventCell;
 import galvavik.pokerup.android.ui.event.model.SmallEventViewModel;
 import galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModel;
 import java.time.Duration;
@@ -34,7 +40,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import io.lorbeza.celladapter.Cell;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -125,6 +133,59 @@ public class EventsListTest {
     assertEquals(50, colours.size());
     assertEquals(Integer.valueOf(1), colours.get(10));
     assertEquals(Integer.valueOf(2), colours.get(11));
+  }
+
+  @Test
+  public void aListLoadedAgainShowsEachTournamentsBuyIn() throws Exception {
+    RankDetailViewModel ranks = ScreenRecorder.viewModelOf(RankDetailViewModel.class);
+    StandInServer server = new StandInServer().start();
+    try {
+      Gson gson = new Gson();
+      int id = StandInPlayer.register(server);
+      // at first each tournament leads on to a related duel, and its card shows no buy-in
+      for (String event : new String[]{"{\"id\":101,\"name\":\"Sunday\",\"buyin\":500,\"displays_buyin\":true,\"related_duels\":[{\"id\":7}]}",
+          "{\"id\":102,\"name\":\"Monday\",\"buyin\":100,\"displays_buyin\":true,\"related_duels\":[{\"id\":8}]}"}) {
+        server.state.player(id).list("event-progress").add(gson.fromJson(event, Map.class));
+      }
+      ranks.loadTitles();
+      await(() -> ranks.getTitles().getValue() != null && ranks.getTitles().getValue().size() == 5);
+      galvavik.pokerup.android.App.instance().prefs.setUser(gson.fromJson("{\"user_id\":" + id + ",\"coins\":300}", User.class));
+      ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity home = screen.get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      home.selectTab(4);
+      RecyclerView[] shownList = {null};
+      StandInPlayer.await(() -> (shownList[0] = home.findViewById(R.id.rvEvents)) != null && shownList[0].getChildCount() >= 3);
+      RecyclerView list = shownList[0];
+
+      // the related duels end; the player leaves the app and comes back, and the tab loads the tournaments again into
+      // the cards it shows
+      for (Object event : server.state.player(id).list("event-progress")) ((Map<?, ?>) event).remove("related_duels");
+      screen.pause().stop();
+      screen.restart().start().resume();
+      List<Cell<?, ?>> cards = new ArrayList<>();
+      StandInPlayer.await(() -> {
+        cards.clear();
+        for (int i = 0; i < list.getChildCount(); i++) {
+          RecyclerView.ViewHolder cell = list.getChildViewHolder(list.getChildAt(i));
+          if (cell instanceof BigEventCell || cell instanceof SmallEventCell) cards.add((Cell<?, ?>) cell);
+        }
+        return cards.size() == 2 && cards.stream().allMatch(c -> eventOf(c).getRelatedDuels().isEmpty());
+      });
+      for (Cell<?, ?> card : cards) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(card.itemView);
+        TextView buyIn = binding instanceof EventRestrictionBinding ? ((EventRestrictionBinding) binding).tvBuyIn
+            : ((CellSmallEventGameBinding) binding).tvBuyIn;
+        assertEquals(eventOf(card).getName(), View.VISIBLE, buyIn.getVisibility());
+        assertEquals(String.valueOf(eventOf(card).getBuyIn()), buyIn.getText().toString());
+      }
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static galvavik.pokerup.android.domain.model.duel.DuelEvent eventOf(Cell<?, ?> card) {
+    return card instanceof BigEventCell ? ((BigEventCell) card).getItem().getEvent() : ((SmallEventCell) card).getItem().getEvent();
   }
 
   private static List<TextView> textsOf(View v, List<TextView> found) {

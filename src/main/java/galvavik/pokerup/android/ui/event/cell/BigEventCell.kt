@@ -17,8 +17,8 @@ class BigEventCell(view: View) : Cell<BigEventViewModel, BigEventCell.Listener>(
 	private val binding = DataBindingUtil.bind<EventRestrictionBinding>(view)!!
 
 	/**
-	 * Lazy because item is only set after binding. It is built once per cell, so playForTicket and
-	 * the relatedDuels check come from the first item bound; the play callback reads the current
+	 * Lazy because item is only set after binding. It is built once per cell; each sync sets
+	 * playForTicket and the relatedDuels check again, and the play callback reads the current
 	 * item on each tap.
 	 */
 	private val initCellHelper by lazy {
@@ -45,6 +45,8 @@ class BigEventCell(view: View) : Cell<BigEventViewModel, BigEventCell.Listener>(
 	override fun syncUiWithItem()
 	{
 		initCellHelper.rankIcons = item.rankInfoColorAttributes
+		initCellHelper.isCompact = item.event.playForTicket
+		initCellHelper.hasBuyIn = item.event.relatedDuels.isEmpty()
 		initCellHelper.bindData(item.event, userCoins = item.userCoins)
 
 		// Reset on every sync so the click reports the current item; the fade starts before the

@@ -34,7 +34,7 @@ import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.extensions.view.setBackTint
 
 class EventDataInitHelper(
-    private val isCompact: Boolean,
+    var isCompact: Boolean,
     private val resources: Resources,
     private val parent: ConstraintLayout,
     private val tvPrize: AppCompatTextView,
@@ -51,7 +51,7 @@ class EventDataInitHelper(
     private val restrictionPremium: RestrictionPremiumEventView,
     private val restrictionRank: RestrictionRankEventView,
     private val relatedDuelsText: PUTextView? = null,
-    private val hasBuyIn: Boolean = true,
+    var hasBuyIn: Boolean = true,
     private val onClickPlay: (Boolean) -> Unit
 ) {
     /**

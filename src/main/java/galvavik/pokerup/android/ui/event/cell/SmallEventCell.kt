@@ -18,9 +18,8 @@ class SmallEventCell(view: View) : Cell<SmallEventViewModel, SmallEventCell.List
      */
     private val binding: CellSmallEventGameBinding = DataBindingUtil.bind(view)!!
     /**
-     * Built once per cell, on the first sync, when item is first read. The ticket flag and
-     * empty-duels check passed here stay from that first item; later rebinds reuse this helper
-     * unchanged.
+     * Built once per cell, on the first sync, when item is first read. Each sync sets the ticket
+     * flag and empty-duels check again, so a rebound cell shows its current item.
      */
     private val initCellHelper by lazy {
         with(binding) {
@@ -34,6 +33,8 @@ class SmallEventCell(view: View) : Cell<SmallEventViewModel, SmallEventCell.List
 
     override fun syncUiWithItem() {
         initCellHelper.rankIcons = item.rankInfoColorAttributes
+        initCellHelper.isCompact = item.event.playForTicket
+        initCellHelper.hasBuyIn = item.event.relatedDuels.isEmpty()
         initCellHelper.bindData(item.event, true, item.userCoins)
         // Set on every sync, replacing the previous listener, so the click reports the current
         // item.
