@@ -27,13 +27,12 @@ class CardsPackBlockCell(view: View) : Cell<CardsPackUpStoreBlockViewModel, Card
 
     override fun syncUiWithItem() {
         binding.itemModel = AppTheme.createTheme()
+        binding.tvTitle.text = item.headerTitle
 
-        // Runs once per view, with the adapter as the "already set up" flag. Title and see-all
-        // click are bound only here, so rebinding a reused cell refreshes just the theme and
+        // Runs once per view, with the adapter as the "already set up" flag. The see-all click
+        // is bound only here, so rebinding a reused cell refreshes just the theme, title and
         // items.
         if (binding.rvDecks.adapter == null) {
-            binding.tvTitle.text = item.headerTitle
-
             val context = binding.root.context
             binding.rvDecks.addItemDecoration(
                 RightOffsetDecoration(context.resources.getDimensionPixelSize(R.dimen.up_store_cell_deck_item_card_shadow_margin_end))

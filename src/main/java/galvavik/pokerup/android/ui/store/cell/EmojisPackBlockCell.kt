@@ -28,10 +28,10 @@ class EmojisPackBlockCell(view: View) : io.lorbeza.celladapter.Cell<EmojisPackUp
 
     override fun syncUiWithItem() {
         binding.viewModel = AppTheme.createTheme()
+        binding.tvTitle.text = item.headerTitle
         // Setup runs only while no adapter is attached, so a recycled cell doesn't add another
         // spacing decoration on each bind. Repeated decorations would stack their offsets.
         if (binding.rvEmojis.adapter == null) {
-            binding.tvTitle.text = item.headerTitle
             // Above two items the horizontal grid uses two spans, so five emojis fill three
             // columns of two. The same count is given to the spacing decoration.
             val columns = if (item.items.orEmpty().size > 2) 2 else 1

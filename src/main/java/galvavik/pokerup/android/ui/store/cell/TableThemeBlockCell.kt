@@ -34,10 +34,10 @@ class TableThemeBlockCell(view: View) : Cell<TableThemeUpStoreBlockViewModel, Ta
 
     override fun syncUiWithItem() {
         binding.item = AppTheme.createTheme()
-        // This setup runs only on the first bind. Later binds only refresh the items, so the
-        // decoration is never added twice.
+        binding.tvTitle.text = item.headerTitle
+        // This setup runs only on the first bind. Later binds only refresh the title and items, so
+        // the decoration is never added twice.
         if (binding.rvThemes.adapter == null) {
-            binding.tvTitle.text = item.headerTitle
             with(binding.rvThemes) {
                 // Inside this block `adapter` means the RecyclerView's own adapter, and the cell's
                 // adapter is named explicitly below.
