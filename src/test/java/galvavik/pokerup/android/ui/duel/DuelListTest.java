@@ -25,10 +25,12 @@ import galvavik.pokerup.android.domain.model.duel.DuelBase;
 import galvavik.pokerup.android.ui.duel.model.event.GetDuelsDataEvent;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import galvavik.pokerup.android.ui.table.type_table.TournamentPokerTableActivity;
 import java.util.HashMap;
 import java.util.Map;
 import standin.server.StandInServer;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
@@ -136,6 +138,35 @@ public class DuelListTest {
       TextView[] line = {null};
       StandInPlayer.awaitWithClock(() -> (line[0] = StandInPlayer.withText(duels, "Reach the next rank")) != null && StandInPlayer.onScreen(line[0]));
       assertTrue("the locked card's line reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), line[0]));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  public void aTapOnAThreePlayerDuelsPlayOpensTheTournamentTableWithItsSearchPanel() throws Exception {
+    StandInServer server = new StandInServer();
+    server.state.startingCoins = 5000;
+    server.state.abGroup = 1;
+    server.start();
+    try {
+      int me = StandInPlayer.register(server);
+      server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 30, "name", "Vegas", "unlocked", true,
+          "buyin", 100, "prize", 300, "max_players", 3)));
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      home.findViewById(R.id.duel).performClick();
+      StandInPlayer.await(() -> shown(home.getWindow().getDecorView(), R.id.btn_play) != null);
+      View play = shown(home.getWindow().getDecorView(), R.id.btn_play);
+      long now = SystemClock.uptimeMillis();
+      play.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+      play.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+      // the table opens with its search panel over it: the duel's name and a place for each of the two opponents
+      ActivityController<TournamentPokerTableActivity> table = StandInPlayer.shown(home, TournamentPokerTableActivity.class);
+      View panel = (View) table.get().findViewById(R.id.leftOpponent).getParent();
+      assertTrue(StandInPlayer.withText(panel, "Vegas").isShown());
+      assertTrue(table.get().findViewById(R.id.leftOpponent).isShown() && table.get().findViewById(R.id.rightOpponent).isShown());
+      table.pause().stop().destroy();
     } finally {
       server.stop();
     }
