@@ -120,7 +120,7 @@ public class UpdateRequiredBindingImpl extends UpdateRequiredBinding {
         boolean dataBindingSafeUnboxLocked = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null mLocked unboxes to false, which gives white secondary and black primary text.
+            // A null mLocked unboxes to false, which gives white text.
             dataBindingSafeUnboxLocked = ViewDataBinding.safeUnbox(locked);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (dataBindingSafeUnboxLocked) {
@@ -138,9 +138,9 @@ public class UpdateRequiredBindingImpl extends UpdateRequiredBinding {
                 }
             }
 
-            // Secondary text: locked gives black, unlocked or null gives white. Primary text is the inverse.
+            // Both texts follow one rule: locked gives black, while unlocked or null gives white.
             textViewTextColorAndroidColorBlackTextViewTextColorAndroidColorWhite = ViewDataBinding.getColorFromResource(textSecondary, dataBindingSafeUnboxLocked ? ColorRes2.black : ColorRes2.white);
-            textViewTextColorAndroidColorWhiteTextViewTextColorAndroidColorBlack = ViewDataBinding.getColorFromResource(textPrimary, dataBindingSafeUnboxLocked ? ColorRes2.white : ColorRes2.black);
+            textViewTextColorAndroidColorWhiteTextViewTextColorAndroidColorBlack = ViewDataBinding.getColorFromResource(textPrimary, dataBindingSafeUnboxLocked ? ColorRes2.black : ColorRes2.white);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.textPrimary.setTextColor(textViewTextColorAndroidColorWhiteTextViewTextColorAndroidColorBlack);
