@@ -145,7 +145,7 @@ public class DuelListTest {
 
   @Test
   @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
-  public void aTapOnAThreePlayerDuelsPlayOpensTheTournamentTableWithItsSearchPanel() throws Exception {
+  public void aTapOnAThreePlayerDuelsPlayOpensTheTournamentTableWithItsSearchPanelAndItsPrize() throws Exception {
     StandInServer server = new StandInServer();
     server.state.startingCoins = 5000;
     server.state.abGroup = 1;
@@ -166,6 +166,10 @@ public class DuelListTest {
       View panel = (View) table.get().findViewById(R.id.leftOpponent).getParent();
       assertTrue(StandInPlayer.withText(panel, "Vegas").isShown());
       assertTrue(table.get().findViewById(R.id.leftOpponent).isShown() && table.get().findViewById(R.id.rightOpponent).isShown());
+      // and the duel's prize and buy-in, each in its own field
+      View searchPanel = table.get().findViewById(R.id.root_layout);
+      assertEquals("300", ((TextView) searchPanel.findViewById(R.id.tvPrize)).getText().toString());
+      assertEquals("100", ((TextView) searchPanel.findViewById(R.id.tvBuyIn)).getText().toString());
       table.pause().stop().destroy();
     } finally {
       server.stop();
