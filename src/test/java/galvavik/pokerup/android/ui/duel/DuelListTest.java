@@ -167,9 +167,8 @@ public class DuelListTest {
       assertTrue(StandInPlayer.withText(panel, "Vegas").isShown());
       assertTrue(table.get().findViewById(R.id.leftOpponent).isShown() && table.get().findViewById(R.id.rightOpponent).isShown());
       // and the duel's prize and buy-in, each in its own field
-      View searchPanel = table.get().findViewById(R.id.root_layout);
-      assertEquals("300", ((TextView) searchPanel.findViewById(R.id.tvPrize)).getText().toString());
-      assertEquals("100", ((TextView) searchPanel.findViewById(R.id.tvBuyIn)).getText().toString());
+      assertEquals("300", ((TextView) panel.findViewById(R.id.tvPrize)).getText().toString());
+      assertEquals("100", ((TextView) panel.findViewById(R.id.tvBuyIn)).getText().toString());
       table.pause().stop().destroy();
     } finally {
       server.stop();
