@@ -17,7 +17,7 @@ import ltd.galvavik.piggybank.StringResources
 import ltd.galvavik.piggybank.binding.PiggyPromoBinding
 import ltd.galvavik.piggybank.view.PiggyHeaderLocation
 
-class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDialogFragment<PiggyPromoBinding>(LayoutIds.dialog_piggy_bank_promo) {
+class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation? = null) : BaseDialogFragment<PiggyPromoBinding>(LayoutIds.dialog_piggy_bank_promo) {
     private val viewModel by activityViewModels<PiggyViewModel>()
     private var pulseAnimator: ViewAnimator? = null
 
@@ -40,6 +40,7 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDia
 
     // Sizes and positions the highlight over the piggy bank's on-screen location.
     private fun updateHighlightLayout() {
+        val piggyLocation = piggyLocation ?: return
         binding.viewAnchorHighlight.apply {
             (layoutParams as ConstraintLayout.LayoutParams).let { layoutParams ->
                 layoutParams.width = piggyLocation.width
@@ -61,6 +62,8 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDia
     }
 
     override fun initViews() {
+        // A dialog that the system restores (after a rotation) has no header location, and closes.
+        if (piggyLocation == null) return dismiss()
         // Placement and pulse run once per view creation, before any state arrives, and don't
         // depend on later updates.
         updateHighlightLayout()

@@ -40,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -83,6 +84,21 @@ public class PiggyPurchaseLauncherTest {
         && fragments.findFragmentByTag("PiggyBankDetailDialog").getView() != null);
     ((PiggyBankDetailDialog) fragments.findFragmentByTag("PiggyBankDetailDialog")).getBinding().closeButton.performClick();
     StandInPlayer.awaitWithClock(() -> fragments.findFragmentByTag("PiggyBankDetailDialog") == null);
+  }
+
+  @Test
+  public void aRestoredPromoDialogClosesInsteadOfCrashing() throws Exception {
+    server = new StandInServer().start();
+    StandInState.Player player = server.state.player(StandInPlayer.register(server));
+    player.piggyBank = new Gson().fromJson("{\"player_id\":" + player.id + ",\"bank_id\":1,\"bank_type\":\"small\",\"lock\":{\"content\":"
+        + "\"piggy_bank\",\"state\":\"blocked\"},\"state\":{\"amount\":50000,\"bank_state\":\"full\"}}", Map.class);
+    // a first locked piggy bank shows its promo over the home screen
+    ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+    StandInPlayer.awaitWithClock(() -> home.get().getSupportFragmentManager().findFragmentByTag("PiggyPromoDialog") != null
+        && home.get().getSupportFragmentManager().findFragmentByTag("PiggyPromoDialog").getView() != null);
+    // the phone turns: the system recreates the screen and the dialog on it, which has no header location and closes
+    home.recreate();
+    StandInPlayer.awaitWithClock(() -> home.get().getSupportFragmentManager().findFragmentByTag("PiggyPromoDialog") == null);
   }
 
   /** The store list's row that holds the piggy bank's card. */
