@@ -232,7 +232,7 @@ class ChatPhotonManager(
                         val userIdStatus = statusCode.toString()
                         EventPipe.send(OnUpdateUserStatusEvent(friendId, status, userIdStatus))
 
-                        val localFriend = contactStorage.getFriendByPhone(friendId.toString())
+                        val localFriend = contactStorage.getFriendById(friendId.toString())
                         if (localFriend != null) {
                             localFriend.userStatus = statusCode.toString()
                             contactInteractor.updateUserPipe.send(SaveFriendEntityCommand(localFriend))

@@ -54,7 +54,7 @@ class GetShortUserCommand(private val userId: Int) : CoroutineCommand<ShortUser>
             if (response.isSuccessful && body != null && body.isSuccess) {
                 val user = mapper.map(body)
                 // Pass information from local DB about friendship
-                val entity = contactStorage.getFriendByPhone(userId.toString())
+                val entity = contactStorage.getFriendById(userId.toString())
                 // With no local row, isFriend keeps whatever value the mapper gave it.
                 entity?.let { user.isFriend = RelationStatus.isFriend(it.relationStatusMask.orZero()) }
                 callback?.onSuccess(user)

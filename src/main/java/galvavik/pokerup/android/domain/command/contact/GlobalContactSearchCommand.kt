@@ -103,7 +103,7 @@ class GlobalContactSearchCommand(
                     it.state = 1
                     // Drops users already stored as friends, looked up by contactId as a string,
                     // and the current user. This costs one DAO query per result.
-                    if (friendStorage.getFriendByPhone(it.contactId.toString()) == null &&
+                    if (friendStorage.getFriendById(it.contactId.toString()) == null &&
                             it.contactId != prefs.userId) {
                         newData.add(it)
                     }

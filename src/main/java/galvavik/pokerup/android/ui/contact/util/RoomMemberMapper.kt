@@ -40,7 +40,7 @@ object RoomMemberMapper {
         users: List<RoomMemberEntity>
     ) {
         users.forEach { user ->
-            val storedContact = contactStorage.getFriendByPhone(user.userId.toString())
+            val storedContact = contactStorage.getFriendById(user.userId.toString())
             storedContact?.let {
                 // Renames the entity in place; a stored contact without a name clears it to an
                 // empty string.
