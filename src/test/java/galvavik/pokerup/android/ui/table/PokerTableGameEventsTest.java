@@ -22,6 +22,7 @@ import galvavik.pokerup.android.domain.event.comunication.RematchInvitationEvent
 import galvavik.pokerup.android.domain.event.game.DisplayGameResultEvent;
 import galvavik.pokerup.android.domain.event.game.UpdateRoundInfoEvent;
 import galvavik.pokerup.android.domain.event.service.ConnectionNetworkChangeStateEvent;
+import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController;
 import galvavik.pokerup.android.domain.game.observer.GameStateObserver;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.domain.model.chat.ChatMessage;
@@ -32,11 +33,13 @@ import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -173,5 +176,26 @@ public class PokerTableGameEventsTest {
     afterMatch.getGameStateObserverManager().addObserver("afterMatch", watcher.as(GameStateObserver.class));
     table.getGameStateObserverManager().onGameStart(GameType.DUEL, false, 3, null, "table");
     assertEquals(1, watcher.count("onGameStarted"));
+  }
+
+  @Test
+  public void theConnectionLoggerEndsTheThreadOfEachServiceItDrops() throws Exception {
+    PhotonConnectionLogController logger = new PhotonConnectionLogController(RuntimeEnvironment.getApplication());
+    logger.restart();
+    Thread first = loggerThreads().get(0);
+    for (int i = 0; i < 50 && first.getState() != Thread.State.WAITING && first.getState() != Thread.State.TIMED_WAITING; i++) {
+      Thread.sleep(100); // until its looper waits for messages
+    }
+    logger.restart(); // drops the first service
+    logger.finishLogging(); // drops the second, perhaps before its looper has started
+    for (Thread thread : loggerThreads()) {
+      thread.join(5000);
+      assertFalse(thread.getName() + " still runs", thread.isAlive());
+    }
+  }
+
+  private static List<Thread> loggerThreads() {
+    return Thread.getAllStackTraces().keySet().stream()
+        .filter(t -> t.getName().equals("PhotonConnectionLogger")).collect(Collectors.toList());
   }
 }

@@ -47,6 +47,7 @@ class PhotonConnectionLogService(private val context: Context) : Thread("PhotonC
         finishRelogTimer()
         handler?.removeCallbacksAndMessages(null)
         this.interrupt()
+        handler?.looper?.quit()
         this.handler = null
     }
 
@@ -59,7 +60,8 @@ class PhotonConnectionLogService(private val context: Context) : Thread("PhotonC
 
         beginLogging()
 
-        Looper.loop()
+        // A drop() that came before the handler was set interrupted the thread: it does not loop.
+        if (!isInterrupted) Looper.loop()
     }
 
     private fun beginLogging() {
