@@ -33,6 +33,8 @@ class LeaderBoardFragmentPresenter(screen: LeaderBoardScreen, component: Fragmen
 
     val requestUpdater by lazy { ClickThrottle() }
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
         get() = SupervisorJob() + Dispatchers.IO
 
@@ -45,8 +47,15 @@ class LeaderBoardFragmentPresenter(screen: LeaderBoardScreen, component: Fragmen
         checkFriends()
     }
 
+    // The friend lookup ends with the screen (a new name goes on to the server); the fragment makes a new
+    // presenter when it attaches again.
+    override fun onDetached() {
+        super.onDetached()
+        job.cancel()
+    }
+
     private fun checkFriends() {
-        launch {
+        launch(job) {
             val hasFriends = friendStorage.getAllFriends().isNotEmpty()
             withContext(Dispatchers.Main) { if (!hasFriends) screen.showEmptyState() }
         }

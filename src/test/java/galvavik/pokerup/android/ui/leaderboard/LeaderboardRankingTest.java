@@ -77,6 +77,10 @@ public class LeaderboardRankingTest {
       app.prefs.setUser(me);
       LeaderBoardFragmentPresenter presenter = new LeaderBoardFragmentPresenter(
           screen.as(LeaderBoardFragmentPresenter.LeaderBoardScreen.class), app.getComponent().plus(new PlaceholderModule())); // as the leaderboard screen builds it
+      LeaderBoardFragmentPresenter closed = new LeaderBoardFragmentPresenter(
+          screen.as(LeaderBoardFragmentPresenter.LeaderBoardScreen.class), app.getComponent().plus(new PlaceholderModule()));
+      closed.onStarted();
+      closed.onDetached(); // a screen closed while it looks up the friends: it shows nothing (counted below)
       presenter.onStarted();
       screen.await("showEmptyState");
       offMain(() -> presenter.getFriendStorage().insertFriends(friend("21", "300"), friend("22", "50")));
