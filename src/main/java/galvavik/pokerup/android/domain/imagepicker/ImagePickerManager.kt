@@ -55,8 +55,9 @@ class ImagePickerManager(private val context: Context) : CoroutineScope {
           }
           cursor.close()
         }
-        // Positions are copied by index, so the i-th row gets items[i].position.
-        resultSet.forEachIndexed { index, image -> image.position = items[index].position }
+        // Rows come in the provider's order, so each row gets the position of the item whose
+        // thumb (the same DATA path) it holds.
+        resultSet.forEach { image -> image.position = items.firstOrNull { it.thumb == image.path }?.position }
         return@async resultSet
       }
       provideImagesOriginalPathCallback.invoke(result.await())

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -16,10 +19,15 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.imagepicker.adapter.ImageThumbAdapter;
 import galvavik.pokerup.android.ui.messenger.PendingChatMessageTest;
+import galvavik.pokerup.android.ui.support.adapter.SupportUserImageListAdapter;
 import galvavik.pokerup.android.ui.support.message.SupportFeedbackActivity;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,6 +101,73 @@ public class SupportTopicsTest {
     } finally {
       AppTheme.INSTANCE.setThemeMode(shown);
       server.stop();
+    }
+  }
+
+  /**
+   * Two pictures picked from a gallery that lists its newest (the highest ids) first reach the form; the first one
+   * shown tapped away and the picker opened again, one more picture picked, the form holds the kept one and the new one.
+   */
+  @Test
+  public void aPictureTappedAwayStaysAwayWhenThePickerOpensAgain() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      ProviderInfo media = new ProviderInfo();
+      media.authority = MediaStore.AUTHORITY;
+      Robolectric.buildContentProvider(NewestFirst.class).create(media);
+      shadowOf(App.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      SupportFeedbackActivity form = Robolectric.buildActivity(SupportFeedbackActivity.class).setup().get();
+      RecyclerView shown = form.findViewById(R.id.rv_support_user_images);
+      SupportUserImageListAdapter images = (SupportUserImageListAdapter) shown.getAdapter();
+      form.findViewById(R.id.tv_attach_image).performClick();
+      List<String> first = pick(form, 0, 1);
+      StandInPlayer.awaitWithClock(() -> images.getItemCount() == 2);
+      assertEquals(new HashSet<>(first), new HashSet<>(images.getUserImagePathList()));
+      shadowOf(Looper.getMainLooper()).idle();
+      shown.getChildAt(0).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(1, images.getItemCount());
+      String kept = images.getUserImagePathList().get(0);
+      form.findViewById(R.id.send_emoji).performClick();
+      List<String> second = pick(form, 2);
+      StandInPlayer.awaitWithClock(() -> images.getItemCount() == 2);
+      assertEquals(new HashSet<>(List.of(kept, second.get(0))), new HashSet<>(images.getUserImagePathList()));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Taps the picker's pictures at these places and sends them; gives their paths. */
+  private static List<String> pick(SupportFeedbackActivity form, int... places) throws Exception {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    DialogFragment picker = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("PUImagePickerDialog");
+    RecyclerView grid = picker.requireView().findViewById(R.id.rvData);
+    StandInPlayer.awaitWithClock(() -> grid.getChildCount() >= 3);
+    List<String> paths = new ArrayList<>();
+    for (int place : places) {
+      grid.getChildAt(place).performClick();
+      paths.add(((ImageThumbAdapter) grid.getAdapter()).getCurrentList().get(place).getImage().getThumb());
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    picker.requireView().findViewById(R.id.ivSendImage).performClick();
+    return paths;
+  }
+
+  /** A phone's gallery, its newest pictures (the highest ids) listed first; asked for some ids, it answers in id order. */
+  public static class NewestFirst extends PendingChatMessageTest.Gallery {
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      Cursor rows = super.query(uri, projection, selection, args, sort);
+      if (selection != null) return rows;
+      MatrixCursor newest = new MatrixCursor(projection);
+      for (int i = rows.getCount() - 1; i >= 0; i--) {
+        rows.moveToPosition(i);
+        Object[] row = new Object[projection.length];
+        for (int c = 0; c < projection.length; c++) row[c] = rows.getString(c);
+        newest.addRow(row);
+      }
+      rows.close();
+      return newest;
     }
   }
 }
