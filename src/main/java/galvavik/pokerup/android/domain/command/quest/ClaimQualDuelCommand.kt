@@ -61,7 +61,7 @@ class ClaimQualDuelCommand(private val id: String, private val androidPath: Stri
             if (isSuccess) {
                 // If added coins are missing, 0 is stored.
                 prefs.setRegistrationTime(response.body()?.addedCoins.orZero().toLong())
-                duelRemoveByIdUseCase.delete(1)
+                duelRemoveByIdUseCase.delete(id.toInt())
                 callback?.onSuccess(null)
             } else {
                 // Unsuccessful claim: wait and retry up to three times
