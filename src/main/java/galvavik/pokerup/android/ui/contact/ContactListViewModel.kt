@@ -96,14 +96,14 @@ class ContactListViewModel @Inject constructor(
     }
 
     /**
-     * Syncs the phone's contacts with the server, then rebuilds the list from the friends the sync stored (fetched
-     * again when the server's contact list changed, a new friend for one) and calls onSynced.
+     * Syncs the phone's contacts with the server, then fetches the friends again (a new friend for one), rebuilds
+     * the list and calls onSynced.
      */
     fun fetchContacts(onSynced: (() -> Unit)? = null) {
         if (!permissionHelper.hasContactPermission()) return
         viewModelScope.launch(Dispatchers.IO) {
-            contactSyncUseCase.syncContacts(false) {
-                loadInitial()
+            contactSyncUseCase.syncContacts(permissionHelper.hasContactPermission()) {
+                reload()
                 launch(Dispatchers.Main) { onSynced?.invoke() }
             }
         }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +32,7 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.RequestToFriendTopHeaderCellBinding;
+import galvavik.pokerup.android.domain.PermissionHelper;
 import galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand;
 import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
 import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
@@ -37,6 +41,7 @@ import galvavik.pokerup.android.ui.contact.model.FriendViewModel;
 import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.recent.RoomsListTest;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.io.BufferedReader;
@@ -306,6 +311,36 @@ public class ContactListTest {
     } finally {
       server.stop();
       photon.stop();
+    }
+  }
+
+  /** The phonebook synced on home stays synced once the contact list opens: the stand-in keeps the phone's contacts. */
+  @Test
+  public void theContactListKeepsThePhonebookSyncedOnHome() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player me = server.state.player(StandInPlayer.register(server));
+      ProviderInfo book = new ProviderInfo();
+      book.authority = ContactsContract.AUTHORITY;
+      Robolectric.buildContentProvider(RoomsListTest.PhoneBook.class).create(book);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      // home asks for the contacts at its start; granted, it syncs the phonebook
+      shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+      home.onRequestPermissionsResult(PermissionHelper.REQUEST_CONTACTS, new String[] {Manifest.permission.READ_CONTACTS},
+          new int[] {PackageManager.PERMISSION_GRANTED});
+      StandInPlayer.awaitWithClock(() -> me.list("contacts").size() == 2);
+      home.selectTab(2);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_play_friends).performClick();
+      Robolectric.buildActivity(ContactListFragment.class, shadowOf(home).getNextStartedActivity()).setup();
+      for (int i = 0; i < 20; i++) { // two seconds for the list's own sync
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+      }
+      assertEquals(2, me.list("contacts").size());
+    } finally {
+      server.stop();
     }
   }
 
