@@ -132,7 +132,7 @@ public final class StandInServer {
         routes.put("POST /user/appsflyerrecord", r -> withPlayer(r, p -> record(r, p, "appsflyer_data", "google_data")));
         routes.put("POST /user/updatedeviceinfo", r -> withPlayer(r, p -> record(r, p, "device_id", "device_type")));
         // REST gateway: the data syncs of the splash
-        routes.put("POST /user/contactlist", r -> withPlayer(r, p -> ok("result", new ArrayList<>(),
+        routes.put("POST /user/contactlist", r -> withPlayer(r, p -> ok("result", foundAmongContacts(p),
                 "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
                 "outgoing_friend_list", copy(p.list("outgoing-friends")),
                 "recommended_user_list", copy(p.list("recommended-users")), "checksum", contactsChecksum(p),
@@ -1334,12 +1334,21 @@ public final class StandInServer {
     /** Keeps the phonebook sent (number to name) and answers the players among it, with the player's friends. */
     private Object syncContacts(Request r, StandInState.Player p) {
         JsonObject book = JsonParser.parseString(r.param("contact_json").isEmpty() ? "{}" : r.param("contact_json")).getAsJsonObject();
-        List<Object> found = new ArrayList<>();
         synchronized (state) {
             for (Map.Entry<String, JsonElement> contact : book.entrySet()) {
                 p.list("contacts").removeIf(c -> contact.getKey().equals(((Map<?, ?>) c).get("mobile")));
                 p.list("contacts").add(Map.of("mobile", contact.getKey(), "user_name", contact.getValue().getAsString()));
             }
+        }
+        return ok("result", foundAmongContacts(p), "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
+                "outgoing_friend_list", copy(p.list("outgoing-friends")), "recommended_user_list", copy(p.list("recommended-users")),
+                "checksum", contactsChecksum(p), "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
+    }
+
+    /** The players among the phonebook kept, who are not yet the player's friends. */
+    private List<Object> foundAmongContacts(StandInState.Player p) {
+        List<Object> found = new ArrayList<>();
+        synchronized (state) {
             for (StandInState.Player other : state.players()) {
                 boolean known = p.list("contacts").stream().anyMatch(c -> ((Map<?, ?>) c).get("mobile").equals(other.phone));
                 if (other != p && known && state.removeEntry(new ArrayList<>(p.list("friends")), other.id) == null) {
@@ -1349,9 +1358,7 @@ public final class StandInServer {
                 }
             }
         }
-        return ok("result", found, "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
-                "outgoing_friend_list", copy(p.list("outgoing-friends")), "recommended_user_list", copy(p.list("recommended-users")),
-                "checksum", contactsChecksum(p), "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
+        return found;
     }
 
     /** The players whose name holds the text, any case, 20 a page (page_number from 1), the asking player left out. */
