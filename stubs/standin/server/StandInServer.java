@@ -132,11 +132,7 @@ public final class StandInServer {
         routes.put("POST /user/appsflyerrecord", r -> withPlayer(r, p -> record(r, p, "appsflyer_data", "google_data")));
         routes.put("POST /user/updatedeviceinfo", r -> withPlayer(r, p -> record(r, p, "device_id", "device_type")));
         // REST gateway: the data syncs of the splash
-        routes.put("POST /user/contactlist", r -> withPlayer(r, p -> ok("result", foundAmongContacts(p),
-                "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
-                "outgoing_friend_list", copy(p.list("outgoing-friends")),
-                "recommended_user_list", copy(p.list("recommended-users")), "checksum", contactsChecksum(p),
-                "featured_banner_promotion_list", copy(state.catalog("banner-promotions")))));
+        routes.put("POST /user/contactlist", r -> withPlayer(r, this::contactList));
         routes.put("POST /user/incomingfriendlist", r -> withPlayer(r, p -> ok(
                 "incoming_friend_list", copy(p.list("incoming-friends")),
                 "recommended_user_list", copy(p.list("recommended-users")))));
@@ -1340,13 +1336,11 @@ public final class StandInServer {
                 p.list("contacts").add(Map.of("mobile", contact.getKey(), "user_name", contact.getValue().getAsString()));
             }
         }
-        return ok("result", foundAmongContacts(p), "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
-                "outgoing_friend_list", copy(p.list("outgoing-friends")), "recommended_user_list", copy(p.list("recommended-users")),
-                "checksum", contactsChecksum(p), "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
+        return contactList(p);
     }
 
-    /** The players among the phonebook kept, who are not yet the player's friends. */
-    private List<Object> foundAmongContacts(StandInState.Player p) {
+    /** The players among the phonebook kept who are not yet the player's friends, with the player's friends and requests. */
+    private Object contactList(StandInState.Player p) {
         List<Object> found = new ArrayList<>();
         synchronized (state) {
             for (StandInState.Player other : state.players()) {
@@ -1358,7 +1352,9 @@ public final class StandInServer {
                 }
             }
         }
-        return found;
+        return ok("result", found, "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
+                "outgoing_friend_list", copy(p.list("outgoing-friends")), "recommended_user_list", copy(p.list("recommended-users")),
+                "checksum", contactsChecksum(p), "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
     }
 
     /** The players whose name holds the text, any case, 20 a page (page_number from 1), the asking player left out. */
